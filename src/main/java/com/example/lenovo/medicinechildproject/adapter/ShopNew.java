@@ -1,0 +1,7 @@
+package com.example.lenovo.medicinechildproject.adapter;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ShopNew {
+}

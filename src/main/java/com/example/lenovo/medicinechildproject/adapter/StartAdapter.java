@@ -1,0 +1,8 @@
+package com.example.lenovo.medicinechildproject.adapter;
+
+/**
+ * Has no members; nothing here binds any view.
+ */
+public class StartAdapter
+{
+}

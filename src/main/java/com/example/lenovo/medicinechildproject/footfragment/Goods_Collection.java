@@ -1,0 +1,208 @@
+package com.example.lenovo.medicinechildproject.footfragment;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.example.lenovo.medicinechildproject.R;
+import com.example.lenovo.medicinechildproject.adapter.Goods_Collection_Adapter;
+import com.example.lenovo.medicinechildproject.bean.MessageCode_Entity;
+import com.example.lenovo.medicinechildproject.bean.MyCollection_Goods_Entity;
+import com.example.lenovo.medicinechildproject.dialog.NromalDialog;
+import com.example.lenovo.medicinechildproject.jdheadview.JDHeaderView;
+import com.example.lenovo.medicinechildproject.jdheadview.PtrFrameLayout;
+import com.example.lenovo.medicinechildproject.jdheadview.PtrHandler;
+import com.example.lenovo.medicinechildproject.utils.GsonUitl;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Goods_Collection extends Fragment implements JDHeaderView.RefreshDistanceListener {
+
+    public boolean isVisible = false;
+    public boolean isInit = false;
+    public boolean isLoadOver = false;
+    @BindView(R.id.goods_collection_recyc)
+    RecyclerView recyclerView;
+    @BindView(R.id.nodata_layout)
+    ImageView nodataLayout;
+    Unbinder unbinder;
+    private Goods_Collection_Adapter adapter;
+    @BindView(R.id.order_headview)
+    JDHeaderView headerView;
+    private int page = 0;
+    List<MyCollection_Goods_Entity.DataBean> refreshData = new ArrayList<>();
+    private MyCollection_Goods_Entity entity;
+    private MessageCode_Entity cancle_entity;
+    private View view;
+    private Unbinder bind;
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        isVisible = isVisibleToUser;
+        setParam();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        if (view == null) {
+            view = View.inflate(getActivity(), R.layout.mine_fouce, null);
+            isInit = true;
+            bind = ButterKnife.bind(this, view);
+            setParam();
+
+        }
+        unbinder =  ButterKnife.bind(this, view);
+
+        return view;
+    }
+
+    private void initview() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setHasFixedSize(true);
+        initRefreshLayout();
+        requestData("1", page);
+
+
+    }
+
+    private void requestData(String types, int page) {
+        OkGo.<String>get("http://api.medicine.example:807/member/?op=get_person_focus_pro&member_id=" + SPUtils.getInstance().getString("member_id") + "&types=" + types + "&currentPage=" + page)
+                .tag(this)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        entity = GsonUitl.GsonToBean(response.body(), MyCollection_Goods_Entity.class);
+                        if (ObjectUtils.equals(entity.getCode(), "200")) {
+                            if (ObjectUtils.isNotEmpty(entity.getData())) {
+                                refreshData.addAll(entity.getData());
+                                adapter = new Goods_Collection_Adapter(refreshData, getActivity());
+                                recyclerView.setAdapter(adapter);
+                                initOnLongClick();
+                            } else {
+                                nodataLayout.setVisibility(View.VISIBLE);
+                                headerView.setVisibility(View.GONE);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                    }
+                });
+    }
+
+
+    private void initOnLongClick() {
+        adapter.setOnItemLongClick(new Goods_Collection_Adapter.OnItemLongClick() {
+            @Override
+            public void itemlongclick(final int position) {
+                new NromalDialog(getActivity(), R.style.dialog, "确认删除?", "取消", "确定", new NromalDialog.NormalClick() {
+                    @Override
+                    public void click(Dialog shareDialog, boolean tag) {
+                        if (tag) {
+                            shareDialog.dismiss();
+                            ServicedeleteData("0", entity.getData().get(position).get_id(), position);
+
+
+                        } else {
+                            shareDialog.dismiss();
+                        }
+                    }
+                }).show();
+            }
+        });
+    }
+
+    private void ServicedeleteData(String state, int goodsId, final int longposition) {
+        OkGo.<String>get("http://api.medicine.example:807/product/?op=pro_fans&state=" + state + "&pro_id=" + goodsId + "&member_id=" + SPUtils.getInstance().getString("member_id"))
+                .tag(this)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        cancle_entity = GsonUitl.GsonToBean(response.body(), MessageCode_Entity.class);
+                        if (ObjectUtils.equals(cancle_entity.getCode(), "200")) {
+                            if (ObjectUtils.isNotEmpty(entity.getData())) {
+                                entity.getData().remove(longposition);
+                                adapter = new Goods_Collection_Adapter(entity.getData(), getActivity());
+                                recyclerView.setAdapter(adapter);
+                                adapter.notifyDataSetChanged();
+                                initOnLongClick();
+
+                            } else {
+                                nodataLayout.setVisibility(View.VISIBLE);
+                                recyclerView.setItemViewCacheSize(8);
+                            }
+
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                    }
+                });
+
+    }
+
+
+    private void setParam() {
+        //数据是否初始化,View是否加载完成,是否真正对用户可见,如果都为true,开始加载网络数据
+        if (isInit && !isLoadOver && isVisible) {
+            isLoadOver = true;
+            initview();
+        }
+
+    }
+
+
+    private void initRefreshLayout() {
+        headerView.setOnRefreshDistanceListener(this);
+        headerView.setPtrHandler(new PtrHandler() {
+            @Override
+            public void onRefreshBegin(PtrFrameLayout frame) {
+
+                updateData();
+            }
+        });
+    }
+
+    private void updateData() {
+        headerView.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                //刷新时清空之前的数据
+                refreshData.clear();
+                requestData("1", page);
+                headerView.refreshComplete();
+            }
+        }, 1000);
+    }
+
+    @Override
+    public void onPositionChange(int currentPosY) {
+
+    }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        bind.unbind();
+    }
+}

@@ -1,0 +1,4 @@
+package com.example.lenovo.medicinechildproject.utils;
+
+public class BitmapUtils {
+}
