@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.Goods_Detailes;
-import com.example.lenovo.medicinechildproject.bean.ShouYe_Chinese_Werst_Entity;
+import com.example.lenovo.medicinechildproject.bean.ConcreteSearchBean;
 import com.example.lenovo.medicinechildproject.utils.GlideUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -28,14 +28,14 @@ import java.util.List;
  */
 public class Chinese_Wernst_FlillterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
-    private List<ShouYe_Chinese_Werst_Entity.DataBean> data;
+    private List<ConcreteSearchBean.DataBean> data;
     private RecyclerView recyclerView;
 
     /**
      * The RecyclerView is kept only so getItemViewType can read its layout manager, which must be
      * a GridLayoutManager before the first item is bound.
      */
-    public Chinese_Wernst_FlillterAdapter(Context context,List<ShouYe_Chinese_Werst_Entity.DataBean> data,RecyclerView recyclerView) {
+    public Chinese_Wernst_FlillterAdapter(Context context,List<ConcreteSearchBean.DataBean> data,RecyclerView recyclerView) {
       this.context=context;
       this.recyclerView=recyclerView;
       this.data=data;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.Brand_Detailes;
-import com.example.lenovo.medicinechildproject.bean.Collection_Brand_Entity;
+import com.example.lenovo.medicinechildproject.bean.BrandEntity;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
@@ -24,14 +24,14 @@ import java.util.List;
  */
 public class Collection_Brand_Adapter extends RecyclerView.Adapter<Collection_Brand_Adapter.CollectionViewhHolder> {
     private Context context;
-    private List<Collection_Brand_Entity.DataBean> data;
+    private List<BrandEntity.DataBean> data;
     private View view;
     /**
      * Set through setOnItemLongClick. The long-press handler calls it directly.
      */
     public OnItemLongClick onItemLongClick;
 
-    public Collection_Brand_Adapter(Context context, List<Collection_Brand_Entity.DataBean> data) {
+    public Collection_Brand_Adapter(Context context, List<BrandEntity.DataBean> data) {
         this.context = context;
         this.data = data;
     }

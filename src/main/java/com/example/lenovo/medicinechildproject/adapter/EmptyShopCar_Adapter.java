@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.Goods_Detailes;
-import com.example.lenovo.medicinechildproject.bean.ShouYeGuessEntity;
+import com.example.lenovo.medicinechildproject.bean.ConcreteSearchBean;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
@@ -21,16 +21,16 @@ import java.util.List;
  * Suggested products shown for an empty cart, reusing a product row layout passed as layoutResId.
  * That layout must contain every id looked up in convert.
  */
-public class EmptyShopCar_Adapter extends BaseQuickAdapter<ShouYeGuessEntity.DataBean, BaseViewHolder> {
+public class EmptyShopCar_Adapter extends BaseQuickAdapter<ConcreteSearchBean.DataBean, BaseViewHolder> {
     private Context context;
 
-    public EmptyShopCar_Adapter(Context context, int layoutResId, List<ShouYeGuessEntity.DataBean> data) {
+    public EmptyShopCar_Adapter(Context context, int layoutResId, List<ConcreteSearchBean.DataBean> data) {
         super(layoutResId, data);
         this.context = context;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, final ShouYeGuessEntity.DataBean item) {
+    protected void convert(BaseViewHolder helper, final ConcreteSearchBean.DataBean item) {
         // Both white divider lines are hidden on every item.
         TextView white_Lines = helper.getView(R.id.chinest_westrn_whiteLines);
         white_Lines.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.Goods_Detailes;
-import com.example.lenovo.medicinechildproject.bean.Foot_Entity;
+import com.example.lenovo.medicinechildproject.bean.MyCollection_Goods_Entity;
 import com.example.lenovo.medicinechildproject.utils.ControlUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Lists goods and appends one footer row after them that shows the loading state.
  */
 public class Foot_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<Foot_Entity.DataBean> data;
+    private List<MyCollection_Goods_Entity.DataBean> data;
     private Context context;
     private View view;
     private final int TYPE_ITEM = 1;//普通Item View
@@ -43,7 +43,7 @@ public class Foot_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public final int LOADING_COMPLETE = 2; //加载完成
     public final int LOADING_END = 3; //加载到底
 
-    public Foot_Adapter(List<Foot_Entity.DataBean> data, Context context) {
+    public Foot_Adapter(List<MyCollection_Goods_Entity.DataBean> data, Context context) {
         this.data = data;
         this.context = context;
     }

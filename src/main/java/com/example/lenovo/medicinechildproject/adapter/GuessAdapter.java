@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.Goods_Detailes;
-import com.example.lenovo.medicinechildproject.bean.ShouYeGuessEntity;
+import com.example.lenovo.medicinechildproject.bean.ConcreteSearchBean;
 import com.example.lenovo.medicinechildproject.utils.GlideUtils;
 
 import java.util.List;
@@ -21,15 +21,15 @@ import java.util.List;
 /**
  * Guess-you-like goods; each row opens the detail screen by goods id.
  */
-public class GuessAdapter extends BaseQuickAdapter<ShouYeGuessEntity.DataBean, BaseViewHolder> {
+public class GuessAdapter extends BaseQuickAdapter<ConcreteSearchBean.DataBean, BaseViewHolder> {
 
 
-    public GuessAdapter(int layoutResId, @Nullable List<ShouYeGuessEntity.DataBean> data) {
+    public GuessAdapter(int layoutResId, @Nullable List<ConcreteSearchBean.DataBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, final ShouYeGuessEntity.DataBean item) {
+    protected void convert(BaseViewHolder helper, final ConcreteSearchBean.DataBean item) {
         //图片
         ImageView imageView = helper.getView(R.id.shouye_guesslike_imageview);
         // The image loads through the shared GlideUtils instance with the adapter's context.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.Goods_Detailes;
-import com.example.lenovo.medicinechildproject.bean.HotRankingEntity;
+import com.example.lenovo.medicinechildproject.bean.ConcreteSearchBean;
 import com.example.lenovo.medicinechildproject.utils.GlideUtils;
 
 import java.util.List;
@@ -26,11 +26,11 @@ import java.util.List;
 public class HotRakingAdapter extends RecyclerView.Adapter<HotRakingAdapter.HotRankingViewHolder> {
 
     private Context context;
-    private List<HotRankingEntity.DataBean> data;
+    private List<ConcreteSearchBean.DataBean> data;
 
     private View view;
 
-    public HotRakingAdapter(Context context, List<HotRankingEntity.DataBean> data) {
+    public HotRakingAdapter(Context context, List<ConcreteSearchBean.DataBean> data) {
         this.context = context;
         this.data = data;
     }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.Goods_Detailes;
-import com.example.lenovo.medicinechildproject.bean.ToDayRecommendEntity;
+import com.example.lenovo.medicinechildproject.bean.ConcreteSearchBean;
 import com.example.lenovo.medicinechildproject.utils.GlideUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * 今日推荐商品列表适配器
  */
 
-public class NagivationAdapetr extends BaseQuickAdapter<ToDayRecommendEntity.DataBean, BaseViewHolder> {
+public class NagivationAdapetr extends BaseQuickAdapter<ConcreteSearchBean.DataBean, BaseViewHolder> {
 
     /**
      * This field hides the base adapter's mContext. Image loading and the click handlers use the
@@ -38,14 +38,14 @@ public class NagivationAdapetr extends BaseQuickAdapter<ToDayRecommendEntity.Dat
      * layout. The layout id passed in must carry that branch's view ids, and any other value
      * leaves rows unbound.
      */
-    public NagivationAdapetr(Context context, int viewType, int layoutResId, List<ToDayRecommendEntity.DataBean> data) {
+    public NagivationAdapetr(Context context, int viewType, int layoutResId, List<ConcreteSearchBean.DataBean> data) {
         super(layoutResId, data);
         this.mContext = context;
         this.viewType = viewType;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, final ToDayRecommendEntity.DataBean item) {
+    protected void convert(BaseViewHolder helper, final ConcreteSearchBean.DataBean item) {
         //第一个TextView
         if (viewType == 1) {
             ((TextView) helper.getView(R.id.chinest_westrn_whiteLines)).setVisibility(View.GONE);

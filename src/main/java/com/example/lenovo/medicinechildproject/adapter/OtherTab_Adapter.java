@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.Goods_Detailes;
-import com.example.lenovo.medicinechildproject.bean.ShouYe_Chinese_Werst_Entity;
+import com.example.lenovo.medicinechildproject.bean.ConcreteSearchBean;
 import com.example.lenovo.medicinechildproject.utils.GlideUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Shows product data in one of two layouts, chosen by viewType. 1 fills the chinese_westrn views,
  * 2 fills the shouye_guesslike views, and any other value binds nothing.
  */
-public class OtherTab_Adapter extends BaseQuickAdapter<ShouYe_Chinese_Werst_Entity.DataBean,BaseViewHolder> {
+public class OtherTab_Adapter extends BaseQuickAdapter<ConcreteSearchBean.DataBean,BaseViewHolder> {
 
     private int viewType;
     private Context mContext;
@@ -32,14 +32,14 @@ public class OtherTab_Adapter extends BaseQuickAdapter<ShouYe_Chinese_Werst_Enti
      * Keeps its own context field. Both branches use it to start Goods_Detailes, and type 2 also
      * uses it to load images.
      */
-    public OtherTab_Adapter(Context context, int viewType,int layoutResId, List<ShouYe_Chinese_Werst_Entity.DataBean> data) {
+    public OtherTab_Adapter(Context context, int viewType,int layoutResId, List<ConcreteSearchBean.DataBean> data) {
         super(layoutResId, data);
         this.mContext = context;
         this.viewType = viewType;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, ShouYe_Chinese_Werst_Entity.DataBean item) {
+    protected void convert(BaseViewHolder helper, ConcreteSearchBean.DataBean item) {
         //中西医
         if (viewType==1){
             ((TextView)helper.getView(R.id.chinest_westrn_whiteLines)).setVisibility(View.GONE);

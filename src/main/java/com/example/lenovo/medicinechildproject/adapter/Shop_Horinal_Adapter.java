@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.lenovo.medicinechildproject.R;
-import com.example.lenovo.medicinechildproject.bean.Shop_Detailes_HorizontalEntity;
+import com.example.lenovo.medicinechildproject.bean.Fenlei_left_entity;
 import com.example.lenovo.medicinechildproject.utils.GlideUtils;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class Shop_Horinal_Adapter extends RecyclerView.Adapter<Shop_Horinal_Adap
 
     private OnClickListener onClickListener;
     private Context context;
-    private List<Shop_Detailes_HorizontalEntity.DataBean> data;
+    private List<Fenlei_left_entity.DataBean.ProClassOneBean> data;
 
 
     private View view;
@@ -34,7 +34,7 @@ public class Shop_Horinal_Adapter extends RecyclerView.Adapter<Shop_Horinal_Adap
      */
     private int selected = -1;
 
-    public Shop_Horinal_Adapter(Context context, List<Shop_Detailes_HorizontalEntity.DataBean> data) {
+    public Shop_Horinal_Adapter(Context context, List<Fenlei_left_entity.DataBean.ProClassOneBean> data) {
         this.context = context;
         this.data = data;
     }

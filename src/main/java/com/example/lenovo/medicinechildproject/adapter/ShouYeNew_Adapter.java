@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.ShopDetailes_New;
 import com.example.lenovo.medicinechildproject.bean.Search_Text_Entity;
-import com.example.lenovo.medicinechildproject.bean.ShouYe_GroupEntity;
+import com.example.lenovo.medicinechildproject.bean.ShopList_Bean;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.ArrayList;
@@ -24,19 +24,19 @@ import java.util.List;
  * Home shop cards showing shop details, comma-separated slogan tags and promotion chips. Tapping a
  * card opens ShopDetailes_New.
  */
-public class ShouYeNew_Adapter extends BaseQuickAdapter<ShouYe_GroupEntity.DataBean, BaseViewHolder> {
+public class ShouYeNew_Adapter extends BaseQuickAdapter<ShopList_Bean.DataBean, BaseViewHolder> {
 
-    private List<ShouYe_GroupEntity.DataBean> data;
+    private List<ShopList_Bean.DataBean> data;
     private List<Search_Text_Entity> text_data_list;
 
-    public ShouYeNew_Adapter(int layoutResId, List<ShouYe_GroupEntity.DataBean> data) {
+    public ShouYeNew_Adapter(int layoutResId, List<ShopList_Bean.DataBean> data) {
         super(layoutResId, data);
         // Keeps its own reference to the same list handed to BaseQuickAdapter.
         this.data = data;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, final ShouYe_GroupEntity.DataBean item) {
+    protected void convert(BaseViewHolder helper, final ShopList_Bean.DataBean item) {
         SimpleDraweeView simpleDraweeView = helper.getView(R.id.area_shop_group_imageview);
         if (ObjectUtils.isNotEmpty(item.getShop_logo())) {
             simpleDraweeView.setImageURI(Uri.parse(item.getShop_logo()));

@@ -3,16 +3,16 @@ package com.example.lenovo.medicinechildproject.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.lenovo.medicinechildproject.R;
-import com.example.lenovo.medicinechildproject.bean.ShouYe_GroupEntity;
+import com.example.lenovo.medicinechildproject.bean.ShopList_Bean;
 
 import java.util.List;
 
 /**
  * 首页 满几减几适配器
  */
-public class ShouYe_FullAdapter extends BaseQuickAdapter<ShouYe_GroupEntity.DataBean.ActiveBean, BaseViewHolder> {
+public class ShouYe_FullAdapter extends BaseQuickAdapter<ShopList_Bean.DataBean.ActiveBean, BaseViewHolder> {
 
-    public ShouYe_FullAdapter(int layoutResId, List<ShouYe_GroupEntity.DataBean.ActiveBean> data) {
+    public ShouYe_FullAdapter(int layoutResId, List<ShopList_Bean.DataBean.ActiveBean> data) {
         super(layoutResId, data);
     }
 
@@ -21,7 +21,7 @@ public class ShouYe_FullAdapter extends BaseQuickAdapter<ShouYe_GroupEntity.Data
      * String.valueOf renders it.
      */
     @Override
-    protected void convert(BaseViewHolder helper, ShouYe_GroupEntity.DataBean.ActiveBean item) {
+    protected void convert(BaseViewHolder helper, ShopList_Bean.DataBean.ActiveBean item) {
         helper.setText(R.id.search_goods_textview,"满"+String.valueOf(item.getPrice_Full())+"减"+String.valueOf(item.getPrice_Reduction()));
     }
 }

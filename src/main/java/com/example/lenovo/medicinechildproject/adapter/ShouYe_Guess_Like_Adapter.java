@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.Goods_Detailes;
-import com.example.lenovo.medicinechildproject.bean.ShouYeGuessEntity;
+import com.example.lenovo.medicinechildproject.bean.ConcreteSearchBean;
 import com.example.lenovo.medicinechildproject.utils.GlideUtils;
 
 import java.util.List;
@@ -24,14 +24,14 @@ import java.util.List;
  */
 public class ShouYe_Guess_Like_Adapter extends RecyclerView.Adapter<ShouYe_Guess_Like_Adapter.ShouYeGuessViewHolder> {
     private Context context;
-    private List<ShouYeGuessEntity.DataBean> data;
+    private List<ConcreteSearchBean.DataBean> data;
     private View view;
 
     /**
      * The context loads images and starts the detail screen, so it must be able to start an
      * activity.
      */
-    public ShouYe_Guess_Like_Adapter(Context context, List<ShouYeGuessEntity.DataBean> data) {
+    public ShouYe_Guess_Like_Adapter(Context context, List<ConcreteSearchBean.DataBean> data) {
         this.context = context;
         this.data = data;
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.Brand_Detailes;
-import com.example.lenovo.medicinechildproject.bean.ShouYeChoiceEntity;
+import com.example.lenovo.medicinechildproject.bean.BrandEntity;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -23,13 +23,13 @@ import java.util.List;
  */
 public class Shouye_Choice_Adapter extends RecyclerView.Adapter<Shouye_Choice_Adapter.ShouyeChoiceViewHolder> {
     private Context context;
-    private List<ShouYeChoiceEntity.DataBean> data;
+    private List<BrandEntity.DataBean> data;
     private View view;
 
     /**
      * The context must be able to start an activity, because tapping a row opens the brand screen.
      */
-    public Shouye_Choice_Adapter(Context context, List<ShouYeChoiceEntity.DataBean> data) {
+    public Shouye_Choice_Adapter(Context context, List<BrandEntity.DataBean> data) {
         this.context = context;
         this.data = data;
     }

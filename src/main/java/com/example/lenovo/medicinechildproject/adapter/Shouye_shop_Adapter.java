@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.ShopDetails;
 import com.example.lenovo.medicinechildproject.bean.Search_Text_Entity;
-import com.example.lenovo.medicinechildproject.bean.ShouYe_GroupEntity;
+import com.example.lenovo.medicinechildproject.bean.ShopList_Bean;
 import com.example.lenovo.medicinechildproject.utils.ControlUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -29,7 +29,7 @@ import java.util.List;
 public class Shouye_shop_Adapter extends RecyclerView.Adapter<Shouye_shop_Adapter.ShopViewHolder> {
 
     private Context context;
-    private List<ShouYe_GroupEntity.DataBean> data;
+    private List<ShopList_Bean.DataBean> data;
     private List<Search_Text_Entity> text_data_list;
     /**
      * Holds only the most recently inflated row; each holder keeps its own view references.
@@ -39,7 +39,7 @@ public class Shouye_shop_Adapter extends RecyclerView.Adapter<Shouye_shop_Adapte
     /**
      * The list is stored by reference, so later changes to it show only after a notify call.
      */
-    public Shouye_shop_Adapter(Context context, List<ShouYe_GroupEntity.DataBean> data) {
+    public Shouye_shop_Adapter(Context context, List<ShopList_Bean.DataBean> data) {
         this.context = context;
         this.data = data;
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.Goods_Detailes;
-import com.example.lenovo.medicinechildproject.bean.ToDayRecommendEntity;
+import com.example.lenovo.medicinechildproject.bean.ConcreteSearchBean;
 import com.example.lenovo.medicinechildproject.utils.GlideUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -28,14 +28,14 @@ import java.util.List;
 public class TodayRecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
-    private List<ToDayRecommendEntity.DataBean> data;
+    private List<ConcreteSearchBean.DataBean> data;
     /**
      * Used only to read the span count; it must have a GridLayoutManager set before rows are laid
      * out, or the cast in getItemViewType throws.
      */
     private RecyclerView recyclerView;
 
-    public TodayRecommendAdapter(Context context, List<ToDayRecommendEntity.DataBean> data, RecyclerView recyclerView) {
+    public TodayRecommendAdapter(Context context, List<ConcreteSearchBean.DataBean> data, RecyclerView recyclerView) {
         this.context = context;
         this.data = data;
         this.recyclerView = recyclerView;

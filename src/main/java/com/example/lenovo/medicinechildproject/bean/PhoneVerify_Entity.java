@@ -6,11 +6,7 @@ public class PhoneVerify_Entity {
 
     private String code;
     private String resultMemsage;
-    /**
-     * data holds ChangePassWord_Entity.DataBean elements. The nested DataBean below is not used by
-     * getData or setData.
-     */
-    private List<ChangePassWord_Entity.DataBean> data;
+    private List<DataBean> data;
 
     public String getCode() {
         return code;
@@ -28,11 +24,11 @@ public class PhoneVerify_Entity {
         this.resultMemsage = resultMemsage;
     }
 
-    public List<ChangePassWord_Entity.DataBean> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public void setData(List<ChangePassWord_Entity.DataBean> data) {
+    public void setData(List<DataBean> data) {
         this.data = data;
     }
 

@@ -57,7 +57,7 @@ public class PhoneDialog extends Dialog implements View.OnClickListener {
         // true is passed for the call button and false for cancel. The dialog stays open until the
         // callback dismisses it.
         switch (view.getId()) {
-            case R.id.remind_query:
+            case R.id.pharmacist_phone:
                 this.dismiss();
                 break;
             case R.id.phone_dialog_cancle:

@@ -57,6 +57,7 @@ public class RedPacket extends Dialog implements View.OnClickListener {
         three = view.findViewById(R.id.redpacket_three);
         money = view.findViewById(R.id.redpacket_money);
         four = view.findViewById(R.id.redpacket_four);
+        four.setOnClickListener(this);
         continue_invite = view.findViewById(R.id.redpacket_continue_invite);
         continue_invite.setOnClickListener(this);
         close = view.findViewById(R.id.redpacket_close);

@@ -57,7 +57,7 @@ public class SharePopWindow extends PopupWindow {
         WindowManager.LayoutParams lp = context.getWindow()
                 .getAttributes();
         lp.alpha = bgAlpha;
-        context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DARKEN_BEHIND);
+        context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         context.getWindow().setAttributes(lp);
     }
 }

@@ -19,8 +19,8 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.adapter.Collection_Brand_Adapter;
-import com.example.lenovo.medicinechildproject.bean.Collection_Brand_Entity;
-import com.example.lenovo.medicinechildproject.bean.MessageCode_Entity;
+import com.example.lenovo.medicinechildproject.bean.BrandEntity;
+import com.example.lenovo.medicinechildproject.bean.Code_Sucessful;
 import com.example.lenovo.medicinechildproject.dialog.NromalDialog;
 import com.example.lenovo.medicinechildproject.jdheadview.JDHeaderView;
 import com.example.lenovo.medicinechildproject.jdheadview.PtrFrameLayout;
@@ -50,9 +50,9 @@ public class Brand_Collection extends Fragment implements JDHeaderView.RefreshDi
     @BindView(R.id.order_headview)
     JDHeaderView headerView;
     private int page = 0;
-    List<Collection_Brand_Entity.DataBean> refreshData = new ArrayList<>();
-    private Collection_Brand_Entity entity;
-    private com.example.lenovo.medicinechildproject.bean.MessageCode_Entity cancle_entity;
+    List<BrandEntity.DataBean> refreshData = new ArrayList<>();
+    private BrandEntity entity;
+    private com.example.lenovo.medicinechildproject.bean.Code_Sucessful cancle_entity;
 
 
     @Override
@@ -111,7 +111,7 @@ public class Brand_Collection extends Fragment implements JDHeaderView.RefreshDi
                     @Override
                     public void onSuccess(Response<String> response) {
                        if (CheckUtils.responseCheck(response,"服务器数据错误,请稍后在试~~")){
-                           entity = GsonUitl.GsonToBean(response.body(),Collection_Brand_Entity.class);
+                           entity = GsonUitl.GsonToBean(response.body(),BrandEntity.class);
                            if (ObjectUtils.isNotEmpty(entity)){
                                if (ObjectUtils.equals(entity.getCode(),"200")){
                                    if (ObjectUtils.isNotEmpty(entity.getData())){
@@ -165,7 +165,7 @@ public class Brand_Collection extends Fragment implements JDHeaderView.RefreshDi
                     @Override
                     public void onSuccess(Response<String> response) {
                         LogUtils.a(response.body());
-                        cancle_entity = GsonUitl.GsonToBean(response.body(),com.example.lenovo.medicinechildproject.bean.MessageCode_Entity.class);
+                        cancle_entity = GsonUitl.GsonToBean(response.body(),com.example.lenovo.medicinechildproject.bean.Code_Sucessful.class);
                         if (ObjectUtils.equals(cancle_entity.getCode(),"200")){
                             if (ObjectUtils.isNotEmpty(entity.getData())){
                                 entity.getData().remove(longposition);

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.adapter.Goods_Collection_Adapter;
-import com.example.lenovo.medicinechildproject.bean.MessageCode_Entity;
+import com.example.lenovo.medicinechildproject.bean.Code_Sucessful;
 import com.example.lenovo.medicinechildproject.bean.MyCollection_Goods_Entity;
 import com.example.lenovo.medicinechildproject.dialog.NromalDialog;
 import com.example.lenovo.medicinechildproject.jdheadview.JDHeaderView;
@@ -48,7 +48,7 @@ public class Goods_Collection extends Fragment implements JDHeaderView.RefreshDi
     private int page = 0;
     List<MyCollection_Goods_Entity.DataBean> refreshData = new ArrayList<>();
     private MyCollection_Goods_Entity entity;
-    private MessageCode_Entity cancle_entity;
+    private Code_Sucessful cancle_entity;
     private View view;
     private Unbinder bind;
 
@@ -137,7 +137,7 @@ public class Goods_Collection extends Fragment implements JDHeaderView.RefreshDi
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        cancle_entity = GsonUitl.GsonToBean(response.body(), MessageCode_Entity.class);
+                        cancle_entity = GsonUitl.GsonToBean(response.body(), Code_Sucessful.class);
                         if (ObjectUtils.equals(cancle_entity.getCode(), "200")) {
                             if (ObjectUtils.isNotEmpty(entity.getData())) {
                                 entity.getData().remove(longposition);

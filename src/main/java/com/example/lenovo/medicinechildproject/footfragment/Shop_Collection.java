@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.adapter.Shop_Collection_Adapter;
 import com.example.lenovo.medicinechildproject.bean.Collection_Shop_Entity;
-import com.example.lenovo.medicinechildproject.bean.MessageCode_Entity;
+import com.example.lenovo.medicinechildproject.bean.Code_Sucessful;
 import com.example.lenovo.medicinechildproject.dialog.NromalDialog;
 import com.example.lenovo.medicinechildproject.jdheadview.JDHeaderView;
 import com.example.lenovo.medicinechildproject.jdheadview.PtrFrameLayout;
@@ -51,7 +51,7 @@ public class Shop_Collection extends Fragment implements JDHeaderView.RefreshDis
 
     private Collection_Shop_Entity entity;
     private Shop_Collection_Adapter adapter;
-    private MessageCode_Entity cancle_entity;
+    private Code_Sucessful cancle_entity;
 
     private int page=0;
     List<Collection_Shop_Entity.DataBean> refreshData = new ArrayList<>();
@@ -173,7 +173,7 @@ public class Shop_Collection extends Fragment implements JDHeaderView.RefreshDis
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        cancle_entity = GsonUitl.GsonToBean(response.body(),MessageCode_Entity.class);
+                        cancle_entity = GsonUitl.GsonToBean(response.body(),Code_Sucessful.class);
                         if (ObjectUtils.equals(cancle_entity.getCode(),"200")){
                             if (ObjectUtils.isNotEmpty(entity.getData())) {
                                 entity.getData().remove(longposition);
