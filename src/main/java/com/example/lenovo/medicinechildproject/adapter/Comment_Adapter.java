@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lenovo.medicinechildproject.R;
-import com.example.lenovo.medicinechildproject.bean.GoodsEntity;
+import com.example.lenovo.medicinechildproject.bean.ShopEntity;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jelly.mango.ImageSelectListener;
 import com.jelly.mango.Mango;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class Comment_Adapter extends RecyclerView.Adapter<Comment_Adapter.CommentViewHolder> {
     private Context context;
-    private List<GoodsEntity.DataBean.CommentBean> data;
+    private List<ShopEntity.DataBean.CommentBean> data;
     private View view;
     /**
      * Holds the picture adapter of the most recently bound row. initClick attaches its listener to
@@ -38,7 +38,7 @@ public class Comment_Adapter extends RecyclerView.Adapter<Comment_Adapter.Commen
     private Evaluate_Pic_Adapter pic_adapter;
     List<MultiplexImage> pic;
 
-    public Comment_Adapter(Context context, List<GoodsEntity.DataBean.CommentBean> data) {
+    public Comment_Adapter(Context context, List<ShopEntity.DataBean.CommentBean> data) {
         this.context = context;
         this.data = data;
     }

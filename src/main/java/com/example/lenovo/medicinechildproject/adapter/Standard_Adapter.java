@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.lenovo.medicinechildproject.R;
-import com.example.lenovo.medicinechildproject.bean.GoodsEntity;
+import com.example.lenovo.medicinechildproject.bean.ShopEntity;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class Standard_Adapter extends RecyclerView.Adapter<Standard_Adapter.StandardViewHolder> {
     private Context context;
-    private List<GoodsEntity.DataBean.SizeBean> data;
+    private List<ShopEntity.SizeBean> data;
     private View view;
     private onStandardOnitemClick onStandardOnitemClick;
     /**
@@ -37,7 +37,7 @@ public class Standard_Adapter extends RecyclerView.Adapter<Standard_Adapter.Stan
         notifyDataSetChanged();
     }
 
-    public Standard_Adapter(Context context, List<GoodsEntity.DataBean.SizeBean> data) {
+    public Standard_Adapter(Context context, List<ShopEntity.SizeBean> data) {
         this.context = context;
         this.data = data;
     }

@@ -34,19 +34,6 @@ public class GoodsEntity {
 
     public static class DataBean {
 
-        public static class SizeBean {
-
-            private String pro_group_model;
-
-            public String getPro_group_model() {
-                return pro_group_model;
-            }
-
-            public void setPro_group_model(String pro_group_model) {
-                this.pro_group_model = pro_group_model;
-            }
-        }
-
         public static class ShopBean {
 
             private String shop_logo;
@@ -124,82 +111,6 @@ public class GoodsEntity {
                 public void setPrice_Reduction(double price_Reduction) {
                     this.price_Reduction = price_Reduction;
                 }
-            }
-        }
-
-        public static class CommentBean {
-
-            private String member_head_pic;
-            private String nickName;
-            private String content;
-            private String Source;
-            private String pro_group_model;
-            private int score;
-            private List<String> images;
-            private List<String> max_img;
-
-            public String getMember_head_pic() {
-                return member_head_pic;
-            }
-
-            public void setMember_head_pic(String member_head_pic) {
-                this.member_head_pic = member_head_pic;
-            }
-
-            public String getNickName() {
-                return nickName;
-            }
-
-            public void setNickName(String nickName) {
-                this.nickName = nickName;
-            }
-
-            public String getContent() {
-                return content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
-            }
-
-            public String getSource() {
-                return Source;
-            }
-
-            public void setSource(String Source) {
-                this.Source = Source;
-            }
-
-            public String getPro_group_model() {
-                return pro_group_model;
-            }
-
-            public void setPro_group_model(String pro_group_model) {
-                this.pro_group_model = pro_group_model;
-            }
-
-            public int getScore() {
-                return score;
-            }
-
-            public void setScore(int score) {
-                this.score = score;
-            }
-
-            public List<String> getImages() {
-                return images;
-            }
-
-            public void setImages(List<String> images) {
-                this.images = images;
-            }
-
-            public List<String> getMax_img() {
-                return max_img;
-            }
-
-            public void setMax_img(List<String> max_img) {
-                this.max_img = max_img;
             }
         }
     }

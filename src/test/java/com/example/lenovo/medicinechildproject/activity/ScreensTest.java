@@ -1,0 +1,108 @@
+package com.example.lenovo.medicinechildproject.activity;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.lenovo.medicinechildproject.Backend;
+import com.example.lenovo.medicinechildproject.R;
+import com.google.gson.JsonArray;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Screens of the build that call the backend, started as their callers start them. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        server.reset();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer from the backend", done.getAsBoolean());
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void editReceiptListsTheInvoiceTitles() throws Exception {
+        EditReceipt screen = start(EditReceipt.class, null);
+        RecyclerView list = screen.findViewById(R.id.bill_receipt_Rv);
+        await(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        assertEquals("杭州示例科技有限公司", text(screen, R.id.bill_oneTv));
+        assertEquals("91330100MA2B000001", text(screen, R.id.bill_twoTv));
+    }
+
+    @Test
+    public void addReiceptAddsACompanyInvoice() throws Exception {
+        Add_Reicept screen = start(Add_Reicept.class, null);
+        ((EditText) screen.findViewById(R.id.bill_edit)).setText("药童医药有限公司");
+        ((EditText) screen.findViewById(R.id.nashuiren_number)).setText("91330100MA2B000009");
+        screen.findViewById(R.id.shopcar_empty).performClick();
+        await(screen::isFinishing);
+        JsonArray invoices = server.member().getAsJsonArray("invoices");
+        assertEquals(2, invoices.size());
+        assertEquals("药童医药有限公司", invoices.get(1).getAsJsonObject().get("invoiceTitle").getAsString());
+    }
+
+    @Test
+    public void inviteFriendsShowsThePostersAndCopiesTheWord() throws Exception {
+        Invite_Fridends screen = start(Invite_Fridends.class, null);
+        ViewPager pager = screen.findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null);
+        assertEquals(3, pager.getAdapter().getCount());
+        screen.findViewById(R.id.invite_friends_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("YT1001"));
+    }
+
+    @Test
+    public void transPortShowsTheTrackingLinesOfAnOrder() throws Exception {
+        Intent intent = new Intent().putExtra("transportOrderID", 6).putExtra("logisticsaddress", "文三路100号3幢201室");
+        TransPort screen = start(TransPort.class, intent);
+        RecyclerView lines = screen.findViewById(R.id.transport_recycleview);
+        await(() -> lines.getAdapter() != null);
+        assertEquals("顺丰速运", text(screen, R.id.transport_type));
+        assertEquals("SF1001200300601", text(screen, R.id.transport_number));
+        assertEquals("文三路100号3幢201室", text(screen, R.id.transport_take_address));
+        assertTrue(lines.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void aboutUsShowsTheVersion() throws Exception {
+        AboutUs screen = start(AboutUs.class, null);
+        await(() -> text(screen, R.id.about_us_version).startsWith("V"));
+        assertEquals("V1.0", text(screen, R.id.about_us_version));
+    }
+}
