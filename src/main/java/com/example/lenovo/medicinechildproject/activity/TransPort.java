@@ -97,6 +97,7 @@ public class TransPort extends AppCompatActivity {
                         if(ObjectUtils.equals(logisticeBean.getCode(),"200")&&ObjectUtils.isNotEmpty(logisticeBean.getData())){
                             ControlUtil.setControlText(transportType,logisticeBean.getData().get(0).getLogisticscompanyName());
                             ControlUtil.setControlText(transportNumber,logisticeBean.getData().get(0).getNu());
+                            logisticscompanyNm = logisticeBean.getData().get(0).getNu();
                             ControlUtil.setControlText(trans_add,logisticsaddress);
                             // The list rows come from the nested data list of the first entry.
                             LogisticeAdapter adapter = new LogisticeAdapter(R.layout.logistic_item, logisticeBean.getData().get(0).getData(),0);

@@ -51,6 +51,12 @@ public class ScreensTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** ButterKnife's listeners take one click until a posted runnable re-enables them: run it. */
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -69,7 +75,7 @@ public class ScreensTest {
         Add_Reicept screen = start(Add_Reicept.class, null);
         ((EditText) screen.findViewById(R.id.bill_edit)).setText("药童医药有限公司");
         ((EditText) screen.findViewById(R.id.nashuiren_number)).setText("91330100MA2B000009");
-        screen.findViewById(R.id.shopcar_empty).performClick();
+        click(screen, R.id.shopcar_empty);
         await(screen::isFinishing);
         JsonArray invoices = server.member().getAsJsonArray("invoices");
         assertEquals(2, invoices.size());
@@ -82,13 +88,13 @@ public class ScreensTest {
         ViewPager pager = screen.findViewById(R.id.viewpager);
         await(() -> pager.getAdapter() != null);
         assertEquals(3, pager.getAdapter().getCount());
-        screen.findViewById(R.id.invite_friends_copy).performClick();
+        click(screen, R.id.invite_friends_copy);
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("YT1001"));
     }
 
     @Test
-    public void transPortShowsTheTrackingLinesOfAnOrder() throws Exception {
+    public void transPortShowsTheTrackingLinesAndCopiesTheNumber() throws Exception {
         Intent intent = new Intent().putExtra("transportOrderID", 6).putExtra("logisticsaddress", "文三路100号3幢201室");
         TransPort screen = start(TransPort.class, intent);
         RecyclerView lines = screen.findViewById(R.id.transport_recycleview);
@@ -97,6 +103,9 @@ public class ScreensTest {
         assertEquals("SF1001200300601", text(screen, R.id.transport_number));
         assertEquals("文三路100号3幢201室", text(screen, R.id.transport_take_address));
         assertTrue(lines.getAdapter().getItemCount() > 1);
+        click(screen, R.id.transport_copy);
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SF1001200300601", clipboard.getText().toString());
     }
 
     @Test
