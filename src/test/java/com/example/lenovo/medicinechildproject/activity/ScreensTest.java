@@ -6,11 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.lenovo.medicinechildproject.Backend;
 import com.example.lenovo.medicinechildproject.R;
+import com.example.lenovo.medicinechildproject.bean.BillEntity;
 import com.google.gson.JsonArray;
 
 import org.junit.Before;
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +29,8 @@ import backend.BackendServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +63,12 @@ public class ScreensTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** The text of the latest toast; blankj's ToastUtils puts it in a view of its own. */
+    private static String toast() {
+        View view = ShadowToast.getLatestToast().getView();
+        return ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -68,6 +80,43 @@ public class ScreensTest {
         await(() -> list.getAdapter() != null && list.getChildCount() == 1);
         assertEquals("杭州示例科技有限公司", text(screen, R.id.bill_oneTv));
         assertEquals("91330100MA2B000001", text(screen, R.id.bill_twoTv));
+    }
+
+    @Test
+    public void editReceiptReturnsThePickedInvoice() throws Exception {
+        EditReceipt screen = start(EditReceipt.class, new Intent());
+        RecyclerView list = screen.findViewById(R.id.bill_receipt_Rv);
+        await(() -> list.getChildCount() == 1);
+        screen.findViewById(R.id.bill_layout).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("杭州示例科技有限公司", shadowOf(screen).getResultIntent().getStringExtra("submit_head"));
+        assertEquals("1", shadowOf(screen).getResultIntent().getStringExtra("submit_id"));
+    }
+
+    @Test
+    public void addReiceptAsksForTheTitleAndSavesNothingWithoutIt() throws Exception {
+        Add_Reicept screen = start(Add_Reicept.class, null);
+        click(screen, R.id.shopcar_empty);
+        assertEquals("请输入发票抬头", toast());
+        ((EditText) screen.findViewById(R.id.bill_edit)).setText("药童医药有限公司");
+        click(screen, R.id.shopcar_empty);
+        assertEquals("请输入纳税人识别号", toast());
+        assertFalse(screen.isFinishing());
+        assertEquals(1, server.member().getAsJsonArray("invoices").size());
+    }
+
+    @Test
+    public void addReiceptDeletesTheInvoiceItEdits() throws Exception {
+        BillEntity.DataBean bill = new BillEntity.DataBean();
+        bill.set_id(1);
+        bill.setInvoiceTitle("杭州示例科技有限公司");
+        bill.setMember_invoicecol("91330100MA2B000001");
+        Add_Reicept screen = start(Add_Reicept.class, new Intent().putExtra("bill_data", bill).putExtra("bill_type", "1"));
+        assertEquals("杭州示例科技有限公司", text(screen, R.id.bill_edit));
+        screen.findViewById(R.id.delete_bill).performClick();
+        await(screen::isFinishing);
+        assertEquals(0, server.member().getAsJsonArray("invoices").size());
     }
 
     @Test
@@ -106,6 +155,54 @@ public class ScreensTest {
         click(screen, R.id.transport_copy);
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SF1001200300601", clipboard.getText().toString());
+    }
+
+    @Test
+    public void transPortOfAnUnknownOrderShowsNothing() throws Exception {
+        TransPort screen = start(TransPort.class, new Intent().putExtra("transportOrderID", 999));
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
+        assertNull(((RecyclerView) screen.findViewById(R.id.transport_recycleview)).getAdapter());
+        assertEquals("", text(screen, R.id.transport_number));
+    }
+
+    @Test
+    public void shopDetailesGoodsShowsTheShop() throws Exception {
+        Shop_Detailes_Goods screen = start(Shop_Detailes_Goods.class, new Intent().putExtra("shopdetailesId", 1));
+        RecyclerView offers = screen.findViewById(R.id.shop_full_rv);
+        await(() -> offers.getAdapter() != null);
+        assertEquals("仁心大药房", text(screen, R.id.shop_goods_name));
+        assertEquals("0571-88000001", text(screen, R.id.shop_goods_phone));
+        assertEquals(2, offers.getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.shop_goods_aptitude_recycleview)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void allEvaluteListsTheFirstPageOfComments() throws Exception {
+        AllEvalute screen = start(AllEvalute.class, new Intent().putExtra("allevalute", 1));
+        RecyclerView list = screen.findViewById(R.id.all_evaulate);
+        await(() -> list.getAdapter() != null);
+        assertEquals(20, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aboutUsOpensThePolicyPage() throws Exception {
+        AboutUs about = start(AboutUs.class, null);
+        click(about, R.id.mine_about_us_hide);
+        Intent next = shadowOf(about).getNextStartedActivity();
+        assertEquals("hide", next.getStringExtra("web_from"));
+        AboutUsWeb screen = start(AboutUsWeb.class, next);
+        assertEquals("隐私政策", text(screen, R.id.help_you_find_name));
+        await(() -> shadowOf((android.webkit.WebView) screen.findViewById(R.id.webview)).getLastLoadedUrl() != null);
+        assertTrue(shadowOf((android.webkit.WebView) screen.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("&types=2"));
+    }
+
+    @Test
+    public void aboutUsOffersTheUpdateWhenTheServerHasANewerOne() throws Exception {
+        server.data().getAsJsonObject("about").addProperty("versions_android", "2.0");
+        start(AboutUs.class, null);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
