@@ -46,22 +46,22 @@ import java.util.UUID;
 import javax.imageio.ImageIO;
 
 public final class BackendServer {
-    private static final String IMG = "http://img.medicine.example/";
-    private static final int PAGE = 20;
-    private static final Gson GSON = new Gson();
-    private static final String[] COLOURS = {"red", "E53935", "green", "43A047", "blue", "1E88E5", "orange", "FB8C00",
+    static final String IMG = "http://img.medicine.example/";
+    static final int PAGE = 20;
+    static final Gson GSON = new Gson();
+    static final String[] COLOURS = {"red", "E53935", "green", "43A047", "blue", "1E88E5", "orange", "FB8C00",
             "purple", "8E24AA", "teal", "00897B", "pink", "EC407A", "grey", "9E9E9E"};
 
-    private final Map<String, Op> ops = new HashMap<>();
-    private final Map<String, byte[]> pngs = new HashMap<>();
-    private final HttpServer http;
-    private JsonObject db;
+    final Map<String, Op> ops = new HashMap<>();
+    final Map<String, byte[]> pngs = new HashMap<>();
+    final HttpServer http;
+    JsonObject db;
 
-    private interface Op {
+    interface Op {
         Object run(Map<String, String> p) throws IOException;
     }
 
-    private static final class Fail extends RuntimeException {
+    static final class Fail extends RuntimeException {
         final String code;
 
         Fail(String code, String msg) {
@@ -94,14 +94,22 @@ public final class BackendServer {
 
     /** Back to the seed. */
     public synchronized void reset() {
-        try (Reader r = new InputStreamReader(BackendServer.class.getResourceAsStream("/backend/seed.json"), StandardCharsets.UTF_8)) {
-            db = pics(JsonParser.parseReader(r)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        db = seed("seed.json");
+        for (String area : new String[]{"browse", "shop", "home", "order", "checkout", "member"}) {
+            if (BackendServer.class.getResource("/backend/seed-" + area + ".json") == null) continue;
+            for (Map.Entry<String, JsonElement> e : seed("seed-" + area + ".json").entrySet()) db.add(e.getKey(), e.getValue());
         }
         for (JsonObject pr : all(db, "products")) {
             inc(byId(db, "brands", pr.get("brand_id").getAsInt()), "int_pro_count", 1);
             inc(byId(db, "shops", pr.get("shop_id").getAsInt()), "int_pro_count", 1);
+        }
+    }
+
+    private static JsonObject seed(String name) {
+        try (Reader r = new InputStreamReader(BackendServer.class.getResourceAsStream("/backend/" + name), StandardCharsets.UTF_8)) {
+            return pics(JsonParser.parseReader(r)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -193,12 +201,18 @@ public final class BackendServer {
             }
             return ok(rows);
         });
+        BrowseOps.register(this);
+        ShopOps.register(this);
+        HomeOps.register(this);
+        OrderOps.register(this);
+        CheckoutOps.register(this);
+        MemberOps.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
     }
 
-    private synchronized void handle(HttpExchange ex) throws IOException {
+    synchronized void handle(HttpExchange ex) throws IOException {
         URI uri = ex.getRequestURI();
         String path = uri.getPath();
         byte[] png = path.startsWith("/pic/") ? pngs.get(path.substring(5)) : null;
@@ -223,7 +237,7 @@ public final class BackendServer {
                 answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    private Object orderInfo(Map<String, String> p) {
+    Object orderInfo(Map<String, String> p) {
         if (p.containsKey("order_id")) {
             JsonObject o = find(p, "order_id", member(), "orders");
             String state = need(p, "orderState");
@@ -240,7 +254,7 @@ public final class BackendServer {
         return page(rows, p);
     }
 
-    private JsonObject orderOut(JsonObject o) {
+    JsonObject orderOut(JsonObject o) {
         JsonObject m = member(), shop = byId(db, "shops", o.get("shop_id").getAsInt());
         JsonObject a = byId(m, "addresses", o.get("address_id").getAsInt());
         int state = o.get("orderState").getAsInt(), count = 0;
@@ -267,7 +281,7 @@ public final class BackendServer {
                 "logisticscompanyNm", pk.get("nu"));
     }
 
-    private Object invoices(Map<String, String> p) {
+    Object invoices(Map<String, String> p) {
         String state = need(p, "state");
         if (state.equals("3")) {
             JsonObject m = member();
@@ -284,7 +298,7 @@ public final class BackendServer {
         return msg("200", "添加成功");
     }
 
-    private Object pay(Map<String, String> p) throws IOException {
+    Object pay(Map<String, String> p) throws IOException {
         JsonObject m = member(), o = find(p, "order_id", m, "orders"), out = orderOut(o), cfg = db.getAsJsonObject("pay");
         String type = need(p, "payType"), no = o.get("orderId").getAsString();
         if (o.get("orderState").getAsInt() != 0) throw new Fail("201", "该订单不是待付款订单");
@@ -315,7 +329,7 @@ public final class BackendServer {
         return msg("200", "支付成功");
     }
 
-    private Object buyAgain(Map<String, String> p) {
+    Object buyAgain(Map<String, String> p) {
         JsonObject m = member();
         JsonArray cart = m.getAsJsonArray("cart");
         for (JsonElement e : find(p, "order_id", m, "orders").getAsJsonArray("items")) {
@@ -328,7 +342,7 @@ public final class BackendServer {
         return msg("200", "已加入购物车");
     }
 
-    private Object homepage(Map<String, String> p) {
+    Object homepage(Map<String, String> p) {
         JsonObject m = member(p), r = new JsonObject();
         for (String k : new String[]{"nickName", "head_pic", "sex", "invite_code", "invite_Nm", "alitypes", "wxtypes", "isopen", "balance", "currency", "integral"}) {
             r.add(k, m.get(k));
@@ -345,7 +359,7 @@ public final class BackendServer {
         return ok(list(r));
     }
 
-    private Object withdraw(Map<String, String> p) {
+    Object withdraw(Map<String, String> p) {
         JsonObject m = member(p);
         double money = number(p, "money"), balance = m.get("balance").getAsDouble();
         if (!m.get("alitypes").getAsString().equals("1")) throw new Fail("201", "您尚未绑定支付宝账号");
@@ -357,7 +371,7 @@ public final class BackendServer {
         return msg("200", "提现申请已提交");
     }
 
-    private Object fans(Map<String, String> p, String name, String key, String list) {
+    Object fans(Map<String, String> p, String name, String key, String list) {
         JsonObject m = member(p), t = find(p, key, db, name);
         String state = need(p, "state");
         if (!state.equals("0") && !state.equals("1")) throw new Fail("400", "state 只能是 0 或 1");
@@ -371,13 +385,13 @@ public final class BackendServer {
         return msg("200", follow ? "关注成功" : "已取消关注");
     }
 
-    private List<JsonObject> focus(Map<String, String> p, String list, String name) {
+    List<JsonObject> focus(Map<String, String> p, String list, String name) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement id : member(p).getAsJsonArray(list)) rows.add(byId(db, name, id.getAsInt()));
         return rows;
     }
 
-    private Object pins(Map<String, String> p) {
+    Object pins(Map<String, String> p) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject pr : all(db, "products")) {
             JsonArray pin = pr.getAsJsonArray("pin");
@@ -404,7 +418,7 @@ public final class BackendServer {
         return r;
     }
 
-    private Object shopClasses(Map<String, String> p) {
+    Object shopClasses(Map<String, String> p) {
         int shop = id(find(p, "shop_id", db, "shops"));
         JsonArray ones = new JsonArray();
         for (JsonObject one : all(db, "classes")) {
@@ -426,7 +440,7 @@ public final class BackendServer {
         return r;
     }
 
-    private Object comments(Map<String, String> p) {
+    Object comments(Map<String, String> p) {
         JsonObject pr = find(p, "pro_id", db, "products"), shop = byId(db, "shops", pr.get("shop_id").getAsInt());
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : all(db, "comments")) {
@@ -441,50 +455,50 @@ public final class BackendServer {
         return page(rows, p);
     }
 
-    private void bill(JsonObject m, JsonObject b) {
+    void bill(JsonObject m, JsonObject b) {
         b.addProperty("pubdate", now("yyyy-MM-dd HH:mm:ss"));
         b.addProperty("monthdate", now("MM-dd HH:mm"));
         m.getAsJsonArray("bills").add(b);
     }
 
-    private JsonObject member(Map<String, String> p) {
+    JsonObject member(Map<String, String> p) {
         JsonObject m = member();
         if (!need(p, "member_id").equals(m.get("_id").getAsString())) throw new Fail("404", "没有这个用户: " + p.get("member_id"));
         return m;
     }
 
-    private static JsonObject find(Map<String, String> p, String key, JsonObject in, String name) {
+    static JsonObject find(Map<String, String> p, String key, JsonObject in, String name) {
         JsonObject x = byId(in, name, (int) number(p, key));
         if (x == null) throw new Fail("404", "没有这个 " + key + ": " + p.get(key));
         return x;
     }
 
-    private static JsonObject byId(JsonObject in, String name, int id) {
+    static JsonObject byId(JsonObject in, String name, int id) {
         for (JsonObject x : all(in, name)) if (id(x) == id) return x;
         return null;
     }
 
-    private static List<JsonObject> all(JsonObject in, String name) {
+    static List<JsonObject> all(JsonObject in, String name) {
         List<JsonObject> r = new ArrayList<>();
         for (JsonElement e : in.getAsJsonArray(name)) r.add(e.getAsJsonObject());
         return r;
     }
 
-    private static int id(JsonObject x) {
+    static int id(JsonObject x) {
         return x.get("_id").getAsInt();
     }
 
-    private static void inc(JsonObject x, String key, int by) {
+    static void inc(JsonObject x, String key, int by) {
         x.addProperty(key, (x.has(key) ? x.get(key).getAsInt() : 0) + by);
     }
 
-    private static String need(Map<String, String> p, String key) {
+    static String need(Map<String, String> p, String key) {
         String v = p.get(key);
         if (v == null || v.isEmpty()) throw new Fail("400", "缺少参数 " + key);
         return v;
     }
 
-    private static double number(Map<String, String> p, String key) {
+    static double number(Map<String, String> p, String key) {
         try {
             return Double.parseDouble(need(p, key));
         } catch (NumberFormatException e) {
@@ -492,7 +506,7 @@ public final class BackendServer {
         }
     }
 
-    private static JsonObject page(List<JsonObject> rows, Map<String, String> p) {
+    static JsonObject page(List<JsonObject> rows, Map<String, String> p) {
         int n = p.containsKey("currentPage") ? (int) number(p, "currentPage") : 0;
         JsonObject r = ok(rows.subList(Math.min(n * PAGE, rows.size()), Math.min(n * PAGE + PAGE, rows.size())));
         r.addProperty("rowcount", rows.size());
@@ -500,35 +514,35 @@ public final class BackendServer {
         return r;
     }
 
-    private static JsonObject ok(Object data) {
+    static JsonObject ok(Object data) {
         JsonObject r = msg("200", "成功");
         r.add("data", GSON.toJsonTree(data));
         return r;
     }
 
-    private static JsonObject msg(String code, String text) {
+    static JsonObject msg(String code, String text) {
         return o("code", code, "resultMemsage", text);
     }
 
-    private static JsonObject o(Object... kv) {
+    static JsonObject o(Object... kv) {
         JsonObject r = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) r.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
         return r;
     }
 
-    private static List<Object> list(Object x) {
+    static List<Object> list(Object x) {
         return Collections.singletonList(x);
     }
 
-    private static double r2(double x) {
+    static double r2(double x) {
         return Math.round(x * 100) / 100.0;
     }
 
-    private static String now(String format) {
+    static String now(String format) {
         return new SimpleDateFormat(format).format(new Date());
     }
 
-    private static String md5(String s) {
+    static String md5(String s) {
         try {
             return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))));
         } catch (NoSuchAlgorithmException e) {
@@ -536,7 +550,7 @@ public final class BackendServer {
         }
     }
 
-    private static JsonElement pics(JsonElement e) {
+    static JsonElement pics(JsonElement e) {
         if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
                 if (!en.getKey().equals("invite")) en.setValue(pics(en.getValue()));
@@ -550,7 +564,7 @@ public final class BackendServer {
         return e;
     }
 
-    private static void form(Map<String, String> p, String s) throws IOException {
+    static void form(Map<String, String> p, String s) throws IOException {
         if (s == null || s.isEmpty()) return;
         for (String kv : s.split("&")) {
             int i = kv.indexOf('=');
@@ -558,14 +572,14 @@ public final class BackendServer {
         }
     }
 
-    private static String read(InputStream in) throws IOException {
+    static String read(InputStream in) throws IOException {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
         return new String(b.toByteArray(), StandardCharsets.UTF_8);
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+    static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, body.length);
         ex.getResponseBody().write(body);

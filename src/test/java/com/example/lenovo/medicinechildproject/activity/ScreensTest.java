@@ -28,6 +28,11 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 
 import static android.os.Looper.getMainLooper;
+import static com.example.lenovo.medicinechildproject.Screens.await;
+import static com.example.lenovo.medicinechildproject.Screens.click;
+import static com.example.lenovo.medicinechildproject.Screens.start;
+import static com.example.lenovo.medicinechildproject.Screens.text;
+import static com.example.lenovo.medicinechildproject.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,34 +48,6 @@ public class ScreensTest {
     public void setUp() {
         server = Backend.start();
         server.reset();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer from the backend", done.getAsBoolean());
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** ButterKnife's listeners take one click until a posted runnable re-enables them: run it. */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    /** The text of the latest toast; blankj's ToastUtils puts it in a view of its own. */
-    private static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return ((TextView) view.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,0 +1,6 @@
+package com.example.lenovo.medicinechildproject.activity;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class Fans extends AppCompatActivity {
+}

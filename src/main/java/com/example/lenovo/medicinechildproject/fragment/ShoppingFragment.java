@@ -1,0 +1,6 @@
+package com.example.lenovo.medicinechildproject.fragment;
+
+import android.support.v4.app.Fragment;
+
+public class ShoppingFragment extends Fragment {
+}
