@@ -6,6 +6,7 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +26,56 @@ final class ShopOps {
             String c = p.get("pro_class_id");
             return sorted(c == null || c.isEmpty() ? all(s.db, "products") : inClass(s.db, c), p);
         });
+        s.ops.put("product/get_shop_class_oneShop", p -> {
+            List<JsonObject> shop = shopProducts(s.db, p), ones = new ArrayList<>();
+            for (JsonObject one : all(s.db, "classes")) {
+                if (!one.has("parent_id") && !Collections.disjoint(shop, inClass(s.db, String.valueOf(id(one))))) ones.add(one);
+            }
+            return ok(o("pro_class_one", ones));
+        });
+        s.ops.put("shop/get_shop_pro", p -> {
+            List<JsonObject> rows = new ArrayList<>();
+            String c = p.get("class_one");
+            for (JsonObject pr : shopProducts(s.db, p)) {
+                if (c != null && !inClass(s.db, c).contains(pr)) continue;
+                rows.add(o("_id", id(pr), "pro_ID", id(pr), "pro_name", pr.get("pro_name"), "pro_pic", pr.get("pro_pic"), "pro_vod", pr.get("pro_vod"),
+                        "bit_pin", pr.has("pin") ? 1 : 0, "price_shop", pr.get("pro_price_sale"), "int_sale_month", pr.get("int_sale_month")));
+            }
+            return sorted(rows, p);
+        });
+        s.ops.put("product/get_one_brand", p -> {
+            JsonObject b = find(p, "brand_id", s.db, "brands").deepCopy();
+            b.addProperty("focus", s.member(p).getAsJsonArray("focus_brand").contains(b.get("_id")) ? "1" : "0");
+            b.add("brand_bgImg", b.get("brand_logo"));
+            b.add("brand_slogan", b.get("brand_producer"));
+            return ok(list(b));
+        });
+        s.ops.put("product/get_brand_pro", p -> {
+            int brand = id(find(p, "brand_id", s.db, "brands"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject pr : all(s.db, "products")) if (pr.get("brand_id").getAsInt() == brand) rows.add(pr);
+            return sorted(rows, p);
+        });
+        // The goods side may answer this op too; the shop page only needs one more of a product in the cart.
+        s.ops.putIfAbsent("order/add_car", p -> {
+            JsonObject m = s.member(p), pr = find(p, "pro_id", s.db, "products");
+            int n = p.containsKey("number") ? (int) number(p, "number") : 1;
+            for (JsonObject c : all(m, "cart")) {
+                if (c.get("pro_id").getAsInt() == id(pr)) {
+                    inc(c, "number", n);
+                    return msg("200", "已加入购物车");
+                }
+            }
+            m.getAsJsonArray("cart").add(o("pro_id", id(pr), "number", n));
+            return msg("200", "已加入购物车");
+        });
+    }
+
+    static List<JsonObject> shopProducts(JsonObject db, Map<String, String> p) {
+        int shop = id(find(p, "shop_id", db, "shops"));
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonObject pr : all(db, "products")) if (pr.get("shop_id").getAsInt() == shop) r.add(pr);
+        return r;
     }
 
     /** Products of a class (or its sub-classes) or of an app class; an unknown class has none. */

@@ -1,6 +1,8 @@
 package com.example.lenovo.medicinechildproject.activity;
 
-import android.support.v7.app.AppCompatActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public class ShopDetails extends AppCompatActivity {
+/** The shop page under its older name (ShopDetails_ViewBinding): the same screen as ShopDetailes_New. */
+public class ShopDetails extends ShopDetailes_New {
+    RefreshLayout refreshLayout;
 }

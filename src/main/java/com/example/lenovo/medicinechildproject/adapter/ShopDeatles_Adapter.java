@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.Goods_Detailes;
+import com.example.lenovo.medicinechildproject.activity.ShopDetailes_New;
 import com.example.lenovo.medicinechildproject.bean.Shop_Detailes_Finally_Entity;
 import com.example.lenovo.medicinechildproject.utils.RoundBackGroundColorSpan;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -51,9 +52,7 @@ public class ShopDeatles_Adapter extends RecyclerView.Adapter<ShopDeatles_Adapte
             // Only a non-empty address is parsed into a Uri.
             holder.simpleDraweeView.setImageURI(Uri.parse(data.get(position).getPro_pic()));
         }
-        // The play icon is shown for any pro_vod other than the empty string, and that includes
-        // null.
-        if(!ObjectUtils.equals(data.get(position).getPro_vod(),"")){
+        if(ObjectUtils.isNotEmpty(data.get(position).getPro_vod())){
             holder.bofang_pic.setVisibility(View.VISIBLE);
         }
         //拼团标签的设置
@@ -88,6 +87,12 @@ public class ShopDeatles_Adapter extends RecyclerView.Adapter<ShopDeatles_Adapte
                 goods_detalies.putExtra("goodsId",data.get(position).getPro_ID());
                 goods_detalies.putExtra("shopid",shopId);
                 context.startActivity(goods_detalies);
+            }
+        });
+        holder.shopcar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((ShopDetailes_New) context).addCar(data.get(position).getPro_ID());
             }
         });
 

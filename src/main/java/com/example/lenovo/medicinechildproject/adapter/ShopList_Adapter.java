@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.lenovo.medicinechildproject.R;
-import com.example.lenovo.medicinechildproject.activity.ShopDetails;
+import com.example.lenovo.medicinechildproject.activity.ShopDetailes_New;
 import com.example.lenovo.medicinechildproject.bean.Search_Text_Entity;
 import com.example.lenovo.medicinechildproject.bean.Search_page_Entity;
 import com.example.lenovo.medicinechildproject.utils.ControlUtil;
@@ -85,8 +85,8 @@ public class ShopList_Adapter extends BaseQuickAdapter<Search_page_Entity.ShopBe
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens ShopDetails with the shop's _id under the "shopId" extra.
-                Intent shop_Detailes = new Intent(mContext, ShopDetails.class);
+                // Opens ShopDetailes_New with the shop's _id under the "shopId" extra.
+                Intent shop_Detailes = new Intent(mContext, ShopDetailes_New.class);
                 shop_Detailes.putExtra("shopId", item.get_id());
                 mContext.startActivity(shop_Detailes);
             }
