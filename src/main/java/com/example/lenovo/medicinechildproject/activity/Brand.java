@@ -166,7 +166,7 @@ public class Brand extends AppCompatActivity implements JDHeaderView.RefreshDist
     }
 
     private void requestData(int storad, int page) {
-        OkGo.<String>get("http://api1.pharmacy.example:807/product/?op=get_brand_list" + "&stortord=" + storad + "&Page=" + page)
+        OkGo.<String>get("http://api1.pharmacy.example:807/product/?op=get_brand_list" + "&stortord=" + storad + "&currentPage=" + page)
                 .tag(this)
                 .execute(new StringCallback() {
                     @Override
@@ -178,6 +178,7 @@ public class Brand extends AppCompatActivity implements JDHeaderView.RefreshDist
                                 // Each successful list load builds a new adapter over
                                 // brandEntity's own list. loadMoreData appends into that same
                                 // list, so brandEntity must stay the list the adapter shows.
+                                morepage = 0;
                                 adapter = new NewBrandAdapter(R.layout.brandadapter, brandEntity.getData());
                                 recycleview.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();

@@ -126,18 +126,17 @@ public class TodayRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 holderTwo.video.setVisibility(View.VISIBLE);
             }
 
-            //条目点击事件(跳转到商品详情页)
-            holderTwo.layout.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // Only grid rows get a click listener; it opens Goods_Detailes with the item
-                    // id under "goodsId".
-                    Intent goods_detailes = new Intent(context, Goods_Detailes.class);
-                    goods_detailes.putExtra("goodsId", data.get(position).get_id());
-                    context.startActivity(goods_detailes);
-                }
-            });
         }
+        //条目点击事件(跳转到商品详情页)
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Rows of both layouts open Goods_Detailes with the item id under "goodsId".
+                Intent goods_detailes = new Intent(context, Goods_Detailes.class);
+                goods_detailes.putExtra("goodsId", data.get(position).get_id());
+                context.startActivity(goods_detailes);
+            }
+        });
     }
 
     @Override

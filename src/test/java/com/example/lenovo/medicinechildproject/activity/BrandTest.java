@@ -1,0 +1,76 @@
+package com.example.lenovo.medicinechildproject.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.example.lenovo.medicinechildproject.Backend;
+import com.example.lenovo.medicinechildproject.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+import static com.example.lenovo.medicinechildproject.Screens.await;
+import static com.example.lenovo.medicinechildproject.Screens.click;
+import static com.example.lenovo.medicinechildproject.Screens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The brand list and a brand's page, started as their callers start them. */
+@RunWith(RobolectricTestRunner.class)
+public class BrandTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        server.reset();
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void brandListPagesSearchesAndOpensABrand() throws Exception {
+        Brand s = start(Brand.class, new Intent());
+        RecyclerView list = s.findViewById(R.id.recycleview);
+        await(() -> count(list) == 20);
+        s.onLoadMoreRequested();
+        await(() -> count(list) == 22);
+        EditText key = s.findViewById(R.id.searchmore_edittext);
+        key.setText("deji");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> count(list) == 1);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(4, shadowOf(s).getNextStartedActivity().getIntExtra("brandId", 0));
+    }
+
+    @Test
+    public void brandPageShowsTheBrandAndSortsItsProducts() throws Exception {
+        Brand_Detailes s = start(Brand_Detailes.class, new Intent().putExtra("brandId", 12));
+        await(() -> count(s.recyclerView) == 2 && s.brand_tip.length() > 0);
+        assertEquals("美维电子医疗有限公司", s.brand_tip.getText().toString());
+        click(s, R.id.shouye_sales_layout);
+        await(() -> s.recyclerView.findViewHolderForAdapterPosition(0) != null
+                && "电子体温计 笔式".equals(((android.widget.TextView) s.findViewById(R.id.chinese_westrn_describe)).getText().toString()));
+        click(s, R.id.chinese_westrn_select_fillter);
+        s.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(12, shadowOf(s).getNextStartedActivity().getIntExtra("goodsId", 0));
+    }
+
+    @Test
+    public void brandPageUnfollowsTheBrand() throws Exception {
+        Brand_Detailes s = start(Brand_Detailes.class, new Intent().putExtra("brandId", 12));
+        await(() -> s.brand_tip.length() > 0);
+        click(s, R.id.brand_detailes_collect);
+        await(() -> !server.member().getAsJsonArray("focus_brand").toString().contains("12"));
+        assertFalse(server.member().getAsJsonArray("focus_brand").toString().contains("12"));
+    }
+}
