@@ -113,8 +113,8 @@ public class Shop_Detailes_Goods extends AppCompatActivity {
                             Shop_DetailesEntity shop_detailesEntity = GsonUitl.GsonToBean(response.body(), Shop_DetailesEntity.class);
                             // code is compared as the string "200". Any other value leaves every
                             // view with its layout defaults.
-                            if (ObjectUtils.equals(shop_detailesEntity.getCode(), "200")) {
-                                if (ObjectUtils.isNotEmpty(shop_detailesEntity)) {
+                            if (ObjectUtils.isNotEmpty(shop_detailesEntity)) {
+                                if (ObjectUtils.equals(shop_detailesEntity.getCode(), "200")) {
                                     List<Shop_DetailesEntity.DataBean> shopdata = shop_detailesEntity.getData();
                                     // Only the first entry of data is used. An empty list returns
                                     // here, so get(0) below is never reached on an empty list.

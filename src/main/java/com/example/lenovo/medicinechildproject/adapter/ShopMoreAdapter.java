@@ -74,7 +74,7 @@ public class ShopMoreAdapter extends RecyclerView.Adapter<ShopMoreAdapter.ShopMo
             holder.tag_one1.setHasFixedSize(true);
             ShopMore_FullAdapter fullAdapter = new ShopMore_FullAdapter(R.layout.full_item,data.get(position).getActive());
             holder.tag_one1.setAdapter(fullAdapter);
-            holder.tag_one1.addItemDecoration(new SpacingItemDecoration(5, 5));
+            if (holder.tag_one1.getItemDecorationCount() < 1) holder.tag_one1.addItemDecoration(new SpacingItemDecoration(5, 5));
         }
         // The last row hides its divider line.
         if (data.size()-1==position){

@@ -18,8 +18,8 @@ import backend.BackendServer;
 import static com.example.lenovo.medicinechildproject.Screens.await;
 import static com.example.lenovo.medicinechildproject.Screens.click;
 import static com.example.lenovo.medicinechildproject.Screens.start;
+import static com.example.lenovo.medicinechildproject.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The brand list and a brand's page, started as their callers start them. */
@@ -59,7 +59,7 @@ public class BrandTest {
         assertEquals("美维电子医疗有限公司", s.brand_tip.getText().toString());
         click(s, R.id.shouye_sales_layout);
         await(() -> s.recyclerView.findViewHolderForAdapterPosition(0) != null
-                && "电子体温计 笔式".equals(((android.widget.TextView) s.findViewById(R.id.chinese_westrn_describe)).getText().toString()));
+                && "电子体温计 笔式".equals(text(s, R.id.chinese_westrn_describe)));
         click(s, R.id.chinese_westrn_select_fillter);
         s.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(12, shadowOf(s).getNextStartedActivity().getIntExtra("goodsId", 0));
@@ -70,7 +70,6 @@ public class BrandTest {
         Brand_Detailes s = start(Brand_Detailes.class, new Intent().putExtra("brandId", 12));
         await(() -> s.brand_tip.length() > 0);
         click(s, R.id.brand_detailes_collect);
-        await(() -> !server.member().getAsJsonArray("focus_brand").toString().contains("12"));
-        assertFalse(server.member().getAsJsonArray("focus_brand").toString().contains("12"));
+        await(() -> server.member().getAsJsonArray("focus_brand").toString().equals("[1,2]"));
     }
 }

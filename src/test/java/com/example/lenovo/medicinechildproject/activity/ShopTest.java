@@ -19,7 +19,6 @@ import static com.example.lenovo.medicinechildproject.Screens.click;
 import static com.example.lenovo.medicinechildproject.Screens.start;
 import static com.example.lenovo.medicinechildproject.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The shop page, a class's products and today's recommendations, started as their callers start them. */
@@ -82,7 +81,7 @@ public class ShopTest {
         assertEquals("+ 关注", s.shop_follow.getText().toString());
         click(s, R.id.shop_detailes_addfollow);
         await(() -> "已关注".equals(s.shop_follow.getText().toString()));
-        assertTrue(server.member().getAsJsonArray("focus_shop").toString().contains("2"));
+        assertEquals("[1,3,2]", server.member().getAsJsonArray("focus_shop").toString());
         click(s, R.id.shop_detailes_small_layout);
         assertEquals(2, shadowOf(s).getNextStartedActivity().getIntExtra("shopdetailesId", 0));
     }
