@@ -34,14 +34,79 @@ public class GoodsEntity {
 
     public static class DataBean {
 
+        private int _id;
+        private String pro_name;
+        private String pro_pic;
+        private double pro_price_sale;
+        private double pro_price_market;
+        private int int_sale_month;
+        private String focus;
+        private int comment_count;
+        private List<ShopEntity.SizeBean> size;
+        private List<ShopBean> shop;
+        private List<ShopEntity.DataBean.CommentBean> comment;
+
+        public int get_id() {
+            return _id;
+        }
+
+        public String getPro_name() {
+            return pro_name;
+        }
+
+        public String getPro_pic() {
+            return pro_pic;
+        }
+
+        public double getPro_price_sale() {
+            return pro_price_sale;
+        }
+
+        public double getPro_price_market() {
+            return pro_price_market;
+        }
+
+        public int getInt_sale_month() {
+            return int_sale_month;
+        }
+
+        public String getFocus() {
+            return focus;
+        }
+
+        public void setFocus(String focus) {
+            this.focus = focus;
+        }
+
+        public int getComment_count() {
+            return comment_count;
+        }
+
+        public List<ShopEntity.SizeBean> getSize() {
+            return size;
+        }
+
+        public List<ShopBean> getShop() {
+            return shop;
+        }
+
+        public List<ShopEntity.DataBean.CommentBean> getComment() {
+            return comment;
+        }
+
         public static class ShopBean {
 
+            private int _id;
             private String shop_logo;
             private String shop_name;
             private String time;
             private String distance;
             private double price_shop;
             private List<ActiveBean> active;
+
+            public int get_id() {
+                return _id;
+            }
 
             public String getShop_logo() {
                 return shop_logo;
