@@ -67,9 +67,13 @@ final class HomeOps {
             return r;
         });
         s.ops.put("order/edit_car", p -> {
-            int n = (int) number(p, "number");
-            if (n < 1) throw new Fail("400", "数量至少为1");
-            line(s, p, (int) number(p, "car_id")).addProperty("number", n);
+            String[] ids = need(p, "car_id").split(","), ns = need(p, "number").split(",");
+            if (ids.length != ns.length) throw new Fail("400", "car_id 与 number 个数不同");
+            for (int i = 0; i < ids.length; i++) {
+                int n = Integer.parseInt(ns[i].trim());
+                if (n < 1) throw new Fail("400", "数量至少为1");
+                line(s, p, Integer.parseInt(ids[i].trim())).addProperty("number", n);
+            }
             return msg("200", "修改成功");
         });
         s.ops.put("order/del_car", p -> {

@@ -163,7 +163,7 @@ public class ShopCarAdapter extends BaseQuickAdapter<CarShopEntity, BaseViewHold
             public void onClick(View v) {
                 // The box has already toggled by the time onClick runs, so this is the new state.
                 boolean isChecked = checkBox.isChecked();//店招的改变
-                item.setEdit(isChecked);
+                item.setSelected(isChecked);
                 // Applies the shop box to every product, then hands the item to the child adapter
                 // so it redraws.
                 changeProSelectStatus(item, isChecked);
