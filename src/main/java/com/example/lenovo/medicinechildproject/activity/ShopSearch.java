@@ -66,7 +66,7 @@ public class ShopSearch extends AppCompatActivity {
         // initEdit below use the bound fields.
         bind = ButterKnife.bind(this);
         // 获取店铺的ID
-        shopId = getIntent().getIntExtra("shopsearch_shopid",0);
+        shopId = getIntent().getIntExtra("shopsearch_shopId",0);
         // shopId must be read first, because initview starts the class request with it. A missing
         // extra sends 0.
         initview();
@@ -165,6 +165,7 @@ public class ShopSearch extends AppCompatActivity {
                 startActivity(concrtesearch);
                 break;
             case R.id.shop_search_allgoods:
+                startActivity(new Intent(ShopSearch.this, ConcreteSearch.class).putExtra("shopsearch_shopId", shopId));
                 break;
         }
     }

@@ -110,7 +110,8 @@ public class All_Evaulate_Adapter extends RecyclerView.Adapter<All_Evaulate_Adap
             adapter = new Evaluate_Pic_Adapter(context, data.get(position).getImages());
             adapter.setNewData(data.get(position).getImages());
             holder.recyc.setAdapter(adapter);
-            holder.recyc.addItemDecoration(new SpacingItemDecoration(20, 20));
+            if (holder.recyc.getItemDecorationCount() < 1)
+                holder.recyc.addItemDecoration(new SpacingItemDecoration(20, 20));
             // Must come after the adapter assignment above, because initClick reads the adapter
             // field and sets its listener there.
             initClick(position);

@@ -89,6 +89,7 @@ public class Comment_Adapter extends RecyclerView.Adapter<Comment_Adapter.Commen
         if (ObjectUtils.isEmpty(data.get(position).getImages())) {
             holder.commend_pic.setVisibility(View.GONE);
         } else {
+            holder.commend_pic.setVisibility(View.VISIBLE);
             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(context)
                     .setOrientation(1)
                     .build();
@@ -98,7 +99,8 @@ public class Comment_Adapter extends RecyclerView.Adapter<Comment_Adapter.Commen
             pic_adapter.setNewData(data.get(position).getImages());
             holder.commend_pic.setAdapter(pic_adapter);
             //显示图片之间的间距
-            holder.commend_pic.addItemDecoration(new SpacingItemDecoration(10, 10));
+            if (holder.commend_pic.getItemDecorationCount() < 1)
+                holder.commend_pic.addItemDecoration(new SpacingItemDecoration(10, 10));
             // The comment's position is passed so a picture tap looks up that comment's full-size
             // images.
             initClick(position);

@@ -13,7 +13,7 @@ import com.example.lenovo.medicinechildproject.utils.GlideUtils;
 import java.util.List;
 
 /**
- * Shows evaluation pictures. Each bind adds one ImageView to all_evaulate_layout, and its size
+ * Shows evaluation pictures. Each bind puts one ImageView in all_evaulate_layout, and its size
  * depends on how many pictures the list passed to the constructor holds.
  */
 public class Evaluate_Pic_Adapter extends BaseQuickAdapter<String,BaseViewHolder> {
@@ -31,6 +31,7 @@ public class Evaluate_Pic_Adapter extends BaseQuickAdapter<String,BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         LinearLayout layout =  helper.getView(R.id.all_evaulate_layout);
+        layout.removeAllViews();
         //这里是关于图片的宽高的设置 跟据大小来设置
         if (data.size() == 1){
             ImageView image = new ImageView(activity);

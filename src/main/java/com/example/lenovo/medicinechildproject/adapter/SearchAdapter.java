@@ -56,6 +56,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setLines(1);
         tv.setBackgroundResource(R.drawable.hot_search_bg);
+        holder.flowLayout.removeAllViews();
         holder.flowLayout.addView(tv, lp);
         // Taps on a chip with empty text are ignored. Any other tap calls searchText, so
         // setSearchText must be called before a non-empty chip is tapped.

@@ -61,11 +61,7 @@ public class SearchBeanAdapter extends BaseQuickAdapter<Search_page_Entity.DataB
             helper.setText(R.id.chinese_westrn_textone, "月成交:  ");
             helper.setText(R.id.chinese_westrn_salesNum, String.valueOf(item.getInt_sale_month()));
             helper.setText(R.id.chinese_westrn_texttwo, "笔");
-            // This code only ever makes the play icon visible and never hides it, so its starting
-            // state comes from the layout.
-            if (ObjectUtils.isNotEmpty(item.getPro_vod())) {
-                helper.getView(R.id.chinese_westrn_bofang_imageview).setVisibility(View.VISIBLE);
-            }
+            helper.getView(R.id.chinese_westrn_bofang_imageview).setVisibility(ObjectUtils.isNotEmpty(item.getPro_vod()) ? View.VISIBLE : View.GONE);
             // Both layouts open Goods_Detailes and put the item's id under the "goodsId" extra.
             helper.getView(R.id.goods_serch_layout).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -88,12 +84,10 @@ public class SearchBeanAdapter extends BaseQuickAdapter<Search_page_Entity.DataB
             helper.setText(R.id.shouye_guesslike_textone,"月成交:  ");
             helper.setText(R.id.shouye_guesslike_num,String.valueOf(item.getInt_sale_month()));
             helper.setText(R.id.shouye_guesslike_texttwo,"笔");
-            if (ObjectUtils.isNotEmpty(item.getPro_vod())){
-                // This uses the same view id as the list row's play icon, so the grid layout must
-                // also contain chinese_westrn_bofang_imageview.
-                ImageView video = (ImageView) helper.getView(R.id.chinese_westrn_bofang_imageview);
-                video.setVisibility(View.VISIBLE);
-            }
+            // This uses the same view id as the list row's play icon, so the grid layout must
+            // also contain chinese_westrn_bofang_imageview.
+            ImageView video = (ImageView) helper.getView(R.id.chinese_westrn_bofang_imageview);
+            video.setVisibility(ObjectUtils.isNotEmpty(item.getPro_vod()) ? View.VISIBLE : View.GONE);
             helper.getView(R.id.concert_total_layout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -92,12 +92,8 @@ public class Search_Goods_Bootom_Adapter extends RecyclerView.Adapter<RecyclerVi
             holder1.two.setText("笔");
             // Only the last row hides its bottom divider. For a list of 5 items, that is position
             // 4.
-            if (ObjectUtils.equals(position, data.size() - 1)) {
-                holder1.lines.setVisibility(View.GONE);
-            }
-            if (ObjectUtils.isNotEmpty(data.get(position).getPro_vod())) {
-                holder1.video.setVisibility(View.VISIBLE);
-            }
+            holder1.lines.setVisibility(ObjectUtils.equals(position, data.size() - 1) ? View.GONE : View.VISIBLE);
+            holder1.video.setVisibility(ObjectUtils.isNotEmpty(data.get(position).getPro_vod()) ? View.VISIBLE : View.GONE);
             // On tap, this reads data.get(position) and opens Goods_Detailes with that item's id
             // under "goodsId".
             holder1.layout.setOnClickListener(new View.OnClickListener() {
@@ -127,9 +123,7 @@ public class Search_Goods_Bootom_Adapter extends RecyclerView.Adapter<RecyclerVi
             if (ObjectUtils.equals(position, data.size() - 1)) {
             }
 //                如果视频有值 设置可见
-            if (ObjectUtils.isNotEmpty(data.get(position).getPro_vod())) {
-                holder2.video.setVisibility(View.VISIBLE);
-            }
+            holder2.video.setVisibility(ObjectUtils.isNotEmpty(data.get(position).getPro_vod()) ? View.VISIBLE : View.GONE);
             holder2.layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

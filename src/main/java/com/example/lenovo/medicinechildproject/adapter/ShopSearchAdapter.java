@@ -50,10 +50,11 @@ public class ShopSearchAdapter extends BaseQuickAdapter<ShopSearchBean.ClassOneB
 
 
         RecyclerView recyclerView = helper.getView(R.id.shopsearch_small_Rv);
-        // The grid layout manager, the spacing decoration and the sub-category adapter are all
-        // created on each bind of the row.
+        // The grid layout manager and the sub-category adapter are created on each bind of the row;
+        // the spacing decoration only once, so it does not stack on rebinds.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
-        recyclerView.addItemDecoration(new RecycleviewDecorRation(mContext, 6, R.color.bg));
+        if (recyclerView.getItemDecorationCount() < 1)
+            recyclerView.addItemDecoration(new RecycleviewDecorRation(mContext, 6, R.color.bg));
         ShopSearchSmallAdapter adapter = new ShopSearchSmallAdapter(R.layout.shopsearch_small_item, item.getClass_two());
         recyclerView.setAdapter(adapter);
 

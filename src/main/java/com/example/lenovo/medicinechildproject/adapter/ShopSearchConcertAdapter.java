@@ -62,10 +62,8 @@ public class ShopSearchConcertAdapter extends BaseQuickAdapter<ConcreteSearchBea
             helper.setText(R.id.chinese_westrn_textone, "月成交:  ");
             helper.setText(R.id.chinese_westrn_salesNum, String.valueOf(item.getInt_sale_month()));
             helper.setText(R.id.chinese_westrn_texttwo, "笔");
-            // The play icon is only switched on when the product has a video.
-            if (ObjectUtils.isNotEmpty(item.getPro_vod())) {
-                helper.getView(R.id.chinese_westrn_bofang_imageview).setVisibility(View.VISIBLE);
-            }
+            // The play icon is only shown when the product has a video.
+            helper.getView(R.id.chinese_westrn_bofang_imageview).setVisibility(ObjectUtils.isNotEmpty(item.getPro_vod()) ? View.VISIBLE : View.GONE);
             helper.getView(R.id.goods_serch_layout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -88,9 +86,7 @@ public class ShopSearchConcertAdapter extends BaseQuickAdapter<ConcreteSearchBea
             helper.setText(R.id.shouye_guesslike_textone, "月成交:  ");
             helper.setText(R.id.shouye_guesslike_num, String.valueOf(item.getInt_sale_month()));
             helper.setText(R.id.shouye_guesslike_texttwo, "笔");
-            if (ObjectUtils.isNotEmpty(item.getPro_vod())) {
-                ((ImageView) helper.getView(R.id.chinese_westrn_bofang_imageview)).setVisibility(View.VISIBLE);
-            }
+            helper.getView(R.id.chinese_westrn_bofang_imageview).setVisibility(ObjectUtils.isNotEmpty(item.getPro_vod()) ? View.VISIBLE : View.GONE);
             // Both layouts open Goods_Detailes with the product's _id under "goodsId".
             helper.getView(R.id.concert_total_layout).setOnClickListener(new View.OnClickListener() {
                 @Override

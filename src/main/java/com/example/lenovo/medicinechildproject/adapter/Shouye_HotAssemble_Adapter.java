@@ -79,17 +79,18 @@ public class Shouye_HotAssemble_Adapter extends RecyclerView.Adapter<Shouye_HotA
             Uri uri = Uri.parse(imageUrl);
             holder.simpleDraweeView.setImageURI(uri);
         }
-        if (ObjectUtils.isNotEmpty(data.get(position).getPro_vod())) {
-            holder.bofang_imageview.setVisibility(View.VISIBLE);
-        }
+        holder.bofang_imageview.setVisibility(ObjectUtils.isNotEmpty(data.get(position).getPro_vod()) ? View.VISIBLE : View.GONE);
         AssemmBleEntity.DataBean dataBean = data.get(position);
         //店铺名称
+        holder.shopName.setText("");
         for (AssemmBleEntity.ShopBean shopName : shopBean) {
             if (ObjectUtils.equals(dataBean.getShop_ID(), shopName.get_id())) {
                 holder.shopName.setText(shopName.getShop_name());
             }
         }
         //中间图片
+        holder.round_one.setVisibility(View.GONE);
+        holder.round_two.setVisibility(View.GONE);
         for (AssemmBleEntity.HeadPicBean picdata : shop_PicBean) {
             if (ObjectUtils.equals(dataBean.getPro_ID(), picdata.getPro_id())) {
                 if (ObjectUtils.isNotEmpty(picdata.getHead_pic())) {
