@@ -56,19 +56,6 @@ final class ShopOps {
             for (JsonObject pr : all(s.db, "products")) if (pr.get("brand_id").getAsInt() == brand) rows.add(pr);
             return sorted(rows, p);
         });
-        // The goods side may answer this op too; the shop page only needs one more of a product in the cart.
-        s.ops.putIfAbsent("order/add_car", p -> {
-            JsonObject m = s.member(p), pr = find(p, "pro_id", s.db, "products");
-            int n = p.containsKey("number") ? (int) number(p, "number") : 1;
-            for (JsonObject c : all(m, "cart")) {
-                if (c.get("pro_id").getAsInt() == id(pr)) {
-                    inc(c, "number", n);
-                    return msg("200", "已加入购物车");
-                }
-            }
-            m.getAsJsonArray("cart").add(o("pro_id", id(pr), "number", n));
-            return msg("200", "已加入购物车");
-        });
     }
 
     static List<JsonObject> shopProducts(JsonObject db, Map<String, String> p) {

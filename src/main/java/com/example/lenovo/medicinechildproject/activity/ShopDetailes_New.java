@@ -262,7 +262,7 @@ public class ShopDetailes_New extends AppCompatActivity {
                 requestGoods();
                 break;
             case R.id.shopDetailes_search:
-                //SHOPSEARCH startActivity(new Intent(this, ShopSearch.class).putExtra("shopsearch_shopId", shopId));
+                startActivity(new Intent(this, ShopSearch.class).putExtra("shopsearch_shopId", shopId));
                 break;
         }
     }

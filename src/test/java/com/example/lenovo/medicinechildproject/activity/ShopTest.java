@@ -76,7 +76,7 @@ public class ShopTest {
     }
 
     @Test
-    public void shopPageFollowsTheShopAndOpensItsDetails() throws Exception {
+    public void shopPageFollowsTheShopAndOpensItsDetailsAndSearch() throws Exception {
         ShopDetailes_New s = shop(ShopDetailes_New.class, 2);
         assertEquals("+ 关注", s.shop_follow.getText().toString());
         click(s, R.id.shop_detailes_addfollow);
@@ -84,6 +84,8 @@ public class ShopTest {
         assertEquals("[1,3,2]", server.member().getAsJsonArray("focus_shop").toString());
         click(s, R.id.shop_detailes_small_layout);
         assertEquals(2, shadowOf(s).getNextStartedActivity().getIntExtra("shopdetailesId", 0));
+        click(s, R.id.shopDetailes_search);
+        assertEquals(2, shadowOf(s).getNextStartedActivity().getIntExtra("shopsearch_shopId", 0));
     }
 
     @Test
