@@ -85,13 +85,9 @@ public class Chinese_Wernst_FlillterAdapter extends RecyclerView.Adapter<Recycle
             holder1.num.setText(String.valueOf(data.get(position).getInt_sale_month()));
             holder1.two.setText("笔");
             // The divider is hidden under the last item only.
-            if (ObjectUtils.equals(position, data.size() - 1)) {
-                holder1.lines.setVisibility(View.GONE);
-            }
+            holder1.lines.setVisibility(ObjectUtils.equals(position, data.size() - 1) ? View.GONE : View.VISIBLE);
             // The play icon is shown only when the item has a video.
-            if (ObjectUtils.isNotEmpty(data.get(position).getPro_vod())) {
-                holder1.video.setVisibility(View.VISIBLE);
-            }
+            holder1.video.setVisibility(ObjectUtils.isNotEmpty(data.get(position).getPro_vod()) ? View.VISIBLE : View.GONE);
             holder1.layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -114,9 +110,7 @@ public class Chinese_Wernst_FlillterAdapter extends RecyclerView.Adapter<Recycle
             holder2.month_chengjiao.setText("月成交:  ");
             holder2.num.setText(String.valueOf(data.get(position).getInt_sale_month()));
             holder2.bishu.setText("笔");
-            if (ObjectUtils.isNotEmpty(data.get(position).getPro_vod())) {
-                holder2.video.setVisibility(View.VISIBLE);
-            }
+            holder2.video.setVisibility(ObjectUtils.isNotEmpty(data.get(position).getPro_vod()) ? View.VISIBLE : View.GONE);
             holder2.layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -77,9 +77,7 @@ public class NagivationAdapetr extends BaseQuickAdapter<ConcreteSearchBean.DataB
             helper.setText(R.id.chinese_westrn_texttwo,"笔");
 
             // The play icon is shown only for a non-empty video field.
-            if (ObjectUtils.isNotEmpty(item.getPro_vod())) {
-                helper.getView(R.id.chinese_westrn_bofang_imageview).setVisibility(View.VISIBLE);
-            }
+            helper.getView(R.id.chinese_westrn_bofang_imageview).setVisibility(ObjectUtils.isNotEmpty(item.getPro_vod()) ? View.VISIBLE : View.GONE);
             // In layout 1 the whole row is goods_serch_layout. The goods id is passed under
             // "goodsId".
             helper.getView(R.id.goods_serch_layout).setOnClickListener(new View.OnClickListener() {
@@ -107,9 +105,7 @@ public class NagivationAdapetr extends BaseQuickAdapter<ConcreteSearchBean.DataB
             helper.setText(R.id.shouye_guesslike_num,String.valueOf(item.getInt_sale_month()));
             helper.setText(R.id.shouye_guesslike_texttwo,"笔");
             //视频隐藏显示
-            if (ObjectUtils.isNotEmpty(item.getPro_vod())){
-                ((ImageView)helper.getView(R.id.chinese_westrn_bofang_imageview)).setVisibility(View.VISIBLE);
-            }
+            ((ImageView)helper.getView(R.id.chinese_westrn_bofang_imageview)).setVisibility(ObjectUtils.isNotEmpty(item.getPro_vod()) ? View.VISIBLE : View.GONE);
 
             // In layout 2 the whole row is concert_total_layout, with the same "goodsId" key as
             // layout 1.

@@ -75,6 +75,7 @@ public class NewShopMoreAdapter extends BaseQuickAdapter<ShopList_Bean.DataBean,
         }
         // The tag list gets a horizontal chips layout and a fresh adapter only when the item has
         // active entries.
+        tag_one1.setAdapter(null);
         if (ObjectUtils.isNotEmpty(item.getActive())){
             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(mContext)
                     .setOrientation(ChipsLayoutManager.HORIZONTAL)

@@ -52,9 +52,7 @@ public class ShopDeatles_Adapter extends RecyclerView.Adapter<ShopDeatles_Adapte
             // Only a non-empty address is parsed into a Uri.
             holder.simpleDraweeView.setImageURI(Uri.parse(data.get(position).getPro_pic()));
         }
-        if(ObjectUtils.isNotEmpty(data.get(position).getPro_vod())){
-            holder.bofang_pic.setVisibility(View.VISIBLE);
-        }
+        holder.bofang_pic.setVisibility(ObjectUtils.isNotEmpty(data.get(position).getPro_vod()) ? View.VISIBLE : View.GONE);
         //拼团标签的设置
         if (ObjectUtils.equals(data.get(position).getBit_pin() , 1)){//拼团的状态是1时显示拼团标签
             holder.pintuan.setVisibility(View.VISIBLE);

@@ -64,6 +64,7 @@ public class ShopList_Adapter extends BaseQuickAdapter<Search_page_Entity.ShopBe
         rv.setHasFixedSize(true);
         String biaozhu = item.getShop_slogan();
         if (ObjectUtils.isNotEmpty(biaozhu)) {
+            rv.setVisibility(View.VISIBLE);
             // The slogan is split on commas into one tag per piece, e.g. "A,B" gives two tags.
             // Inner empty pieces such as "A,,B" become blank tags, while String.split drops
             // trailing ones.

@@ -66,6 +66,7 @@ public class ShopMoreAdapter extends RecyclerView.Adapter<ShopMoreAdapter.ShopMo
         ControlUtil.setControlText(holder.tag_one,data.get(position).getShop_sellingPoint());
         // Activities appear as chips through ShopMore_FullAdapter, one "满X减Y" chip per entry,
         // spaced 5 by 5.
+        holder.tag_one1.setAdapter(null);
         if (ObjectUtils.isNotEmpty(data.get(position).getActive())){
             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(context)
                     .setOrientation(1)
@@ -77,9 +78,7 @@ public class ShopMoreAdapter extends RecyclerView.Adapter<ShopMoreAdapter.ShopMo
             if (holder.tag_one1.getItemDecorationCount() < 1) holder.tag_one1.addItemDecoration(new SpacingItemDecoration(5, 5));
         }
         // The last row hides its divider line.
-        if (data.size()-1==position){
-            holder.lines.setVisibility(View.GONE);
-        }
+        holder.lines.setVisibility(data.size() - 1 == position ? View.GONE : View.VISIBLE);
 
         // On tap, the shop's _id is read from data at the bound position and sent as "shopId".
         holder.totallayou.setOnClickListener(new View.OnClickListener() {

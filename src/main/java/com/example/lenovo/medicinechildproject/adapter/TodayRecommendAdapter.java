@@ -96,14 +96,10 @@ public class TodayRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holderOne.num.setText(String.valueOf(data.get(position).getInt_sale_month()));
             holderOne.two.setText("笔");
             //判断视频是否显示
-            if (ObjectUtils.isNotEmpty(data.get(position).getPro_vod())) {
-                holderOne.video.setVisibility(View.VISIBLE);
-            }
+            holderOne.video.setVisibility(ObjectUtils.isNotEmpty(data.get(position).getPro_vod()) ? View.VISIBLE : View.GONE);
 
             //判断下划线是否隐藏
-            if (ObjectUtils.equals(position, data.size() - 1)) {
-                holderOne.lines.setVisibility(View.GONE);
-            }
+            holderOne.lines.setVisibility(ObjectUtils.equals(position, data.size() - 1) ? View.GONE : View.VISIBLE);
 
         } else if (holder instanceof FillterViewHolderTwo) {
 
@@ -122,9 +118,7 @@ public class TodayRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holderTwo.bishu.setText("笔");
 
             //判断视频是否显示
-            if (ObjectUtils.isNotEmpty(data.get(position).getPro_vod())) {
-                holderTwo.video.setVisibility(View.VISIBLE);
-            }
+            holderTwo.video.setVisibility(ObjectUtils.isNotEmpty(data.get(position).getPro_vod()) ? View.VISIBLE : View.GONE);
 
         }
         //条目点击事件(跳转到商品详情页)
