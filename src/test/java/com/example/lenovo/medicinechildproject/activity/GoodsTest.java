@@ -120,4 +120,15 @@ public class GoodsTest {
         pictures.getChildAt(1).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void opensAGroupBuyAtItsGroupPrice() throws Exception {
+        Assemble assemble = start(Assemble.class, new Intent());
+        RecyclerView buys = assemble.findViewById(R.id.assemble_RV);
+        await(() -> buys.getChildCount() > 0 && buys.getAdapter().getItemCount() == 5);
+        buys.findViewById(R.id.shouye_hotassemble_layout).performClick();
+        Goods_Detailes screen = open(shadowOf(assemble).getNextStartedActivity());
+        assertEquals("感冒清热颗粒 10g*10袋", text(screen, R.id.goods_detailes_name));
+        assertEquals("¥12.8", text(screen, R.id.addshop_car_price));
+    }
 }
