@@ -1,5 +1,6 @@
 package com.example.lenovo.medicinechildproject.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public class SearchTest {
         Backend.start().reset();
     }
 
-    private static RecyclerView list(android.app.Activity screen, int id) {
+    private static RecyclerView list(Activity screen, int id) {
         return screen.findViewById(id);
     }
 
@@ -59,7 +60,7 @@ public class SearchTest {
     }
 
     @Test
-    public void shopSearchOpensAClassOfTheShop() throws Exception {
+    public void shopSearchFindsTheShopsGoodsByClassAndByKeyword() throws Exception {
         ShopSearch shop = start(ShopSearch.class, new Intent().putExtra("shopsearch_shopId", 1));
         RecyclerView classes = list(shop, R.id.shop_search_rv);
         await(() -> classes.getChildCount() == 3);
@@ -67,17 +68,11 @@ public class SearchTest {
         ConcreteSearch screen = start(ConcreteSearch.class, shadowOf(shop).getNextStartedActivity());
         await(() -> list(screen, R.id.concrete_search_rv).getChildCount() == 3);
         assertEquals("中西药品", text(screen, R.id.help_you_find_name));
-    }
-
-    @Test
-    public void shopSearchFindsTheShopsGoodsByKeyword() throws Exception {
-        ShopSearch shop = start(ShopSearch.class, new Intent().putExtra("shopsearch_shopId", 1));
         EditText edit = shop.findViewById(R.id.search_page_edittext);
         edit.setText("维生素");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ConcreteSearch screen = start(ConcreteSearch.class, shadowOf(shop).getNextStartedActivity());
-        RecyclerView found = list(screen, R.id.concrete_search_rv);
-        await(() -> found.getChildCount() == 1);
-        assertEquals("维生素C片 100片", text(screen, R.id.chinese_westrn_describe));
+        ConcreteSearch found = start(ConcreteSearch.class, shadowOf(shop).getNextStartedActivity());
+        await(() -> list(found, R.id.concrete_search_rv).getChildCount() == 1);
+        assertEquals("维生素C片 100片", text(found, R.id.chinese_westrn_describe));
     }
 }
