@@ -89,6 +89,8 @@ public class AddShopCar_Adapter extends RecyclerView.Adapter<AddShopCar_Adapter.
             if (holder.recyclerView.getItemDecorationCount() < 1)
                 holder.recyclerView.addItemDecoration(new SpacingItemDecoration(5, 5));
 
+        } else {
+            holder.recyclerView.setAdapter(null);
         }
         // Fresh params on every bind give each row a 35px bottom gap. The last row resets it to 0
         // so the list has no trailing gap.
