@@ -61,6 +61,7 @@ final class BrowseOps {
             return msg("200", "加入购物车成功");
         });
         s.ops.put("shop/shop_pharmacist_tel", p -> ok(list(find(p, "shop_id", s.db, "pharmacists"))));
+        // The hot keywords come as rows whose pro_name is the word (SearchPage reads them with Search_page_Entity).
         s.ops.put("product/get_hot_search", p -> {
             List<JsonObject> words = new ArrayList<>();
             for (JsonElement k : s.db.getAsJsonArray("hot_search")) words.add(o("pro_name", k));
