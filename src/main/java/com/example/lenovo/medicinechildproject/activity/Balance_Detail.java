@@ -79,6 +79,7 @@ public class Balance_Detail extends AppCompatActivity implements BaseQuickAdapte
         requestData();
     }
     private void requestData() {
+        morePage=0;
         String balance_url="http://api1.pharmacy.example:807/member/?op=Check_balance_details&member_id="+ SPUtils.getInstance().getString("member_id")+"&currentPage=0";
         OkGo.<String>get(balance_url).tag(this).execute(new StringCallback() {
             @Override
@@ -89,6 +90,7 @@ public class Balance_Detail extends AppCompatActivity implements BaseQuickAdapte
                     nodata.setVisibility(View.GONE);
                     adapter = new NewBanlanceAdapter(R.layout.balance_item, entity.getData());
                     recyclerView.setAdapter(adapter);
+                    adapter.setOnLoadMoreListener(Balance_Detail.this, recyclerView);
                     adapter.notifyDataSetChanged();
                     initClick(entity);
                 }else {
@@ -155,6 +157,7 @@ public class Balance_Detail extends AppCompatActivity implements BaseQuickAdapte
                     for(int i=0;i<moreentity.getData().size();i++){
                         entity.getData().add(moreentity.getData().get(i));
                     }
+                    adapter.notifyDataSetChanged();
                     // a full page of 20 means more data may follow
                     if(moreentity.getData().size()==20){
                         adapter.loadMoreComplete();

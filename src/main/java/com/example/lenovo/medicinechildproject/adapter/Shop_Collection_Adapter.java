@@ -62,10 +62,9 @@ public class Shop_Collection_Adapter extends RecyclerView.Adapter<Shop_Collectio
         // For example, a score of 4 shows "4分" and monthly sales of 120 show "月售120件".
         holder.score.setText(String.valueOf(data.get(position).getInt_score()) + "分");
         holder.sales.setText("月售" + String.valueOf(data.get(position).getInt_MonthlySalesVolume()) + "件");
-        // For example, a low price of 20 shows "起送 ¥20". The delivery label on the next line is
-        // filled from set_distance.
+        // For example, a low price of 20 shows "起送 ¥20" and a delivery fee of 5 shows "配送 ¥5".
         holder.startSales.setText("起送 ¥" + String.valueOf(data.get(position).getSet_lowPrice()));
-        holder.weightMoney.setText("配送 ¥" + String.valueOf(data.get(position).getSet_distance()));
+        holder.weightMoney.setText("配送 ¥" + String.valueOf(data.get(position).getSet_express()));
         // The dispatch-type view starts hidden. ControlUtil.setControlText then receives the same
         // view with the shop type.
         holder.company.setVisibility(View.GONE);

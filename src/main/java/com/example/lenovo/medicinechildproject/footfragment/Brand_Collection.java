@@ -167,8 +167,8 @@ public class Brand_Collection extends Fragment implements JDHeaderView.RefreshDi
                         LogUtils.a(response.body());
                         cancle_entity = GsonUitl.GsonToBean(response.body(),com.example.lenovo.medicinechildproject.bean.Code_Sucessful.class);
                         if (ObjectUtils.equals(cancle_entity.getCode(),"200")){
+                            entity.getData().remove(longposition);
                             if (ObjectUtils.isNotEmpty(entity.getData())){
-                                entity.getData().remove(longposition);
                                 adapter = new Collection_Brand_Adapter(getActivity(),entity.getData());
                                 recyclerView.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
@@ -201,7 +201,7 @@ public class Brand_Collection extends Fragment implements JDHeaderView.RefreshDi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        bind.unbind();
+        unbinder.unbind();
     }
 
     @Override

@@ -139,8 +139,8 @@ public class Goods_Collection extends Fragment implements JDHeaderView.RefreshDi
                     public void onSuccess(Response<String> response) {
                         cancle_entity = GsonUitl.GsonToBean(response.body(), Code_Sucessful.class);
                         if (ObjectUtils.equals(cancle_entity.getCode(), "200")) {
+                            entity.getData().remove(longposition);
                             if (ObjectUtils.isNotEmpty(entity.getData())) {
-                                entity.getData().remove(longposition);
                                 adapter = new Goods_Collection_Adapter(entity.getData(), getActivity());
                                 recyclerView.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
@@ -148,7 +148,7 @@ public class Goods_Collection extends Fragment implements JDHeaderView.RefreshDi
 
                             } else {
                                 nodataLayout.setVisibility(View.VISIBLE);
-                                recyclerView.setItemViewCacheSize(8);
+                                recyclerView.setVisibility(View.GONE);
                             }
 
                         }
@@ -203,6 +203,6 @@ public class Goods_Collection extends Fragment implements JDHeaderView.RefreshDi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        bind.unbind();
+        unbinder.unbind();
     }
 }

@@ -1,0 +1,97 @@
+package com.example.lenovo.medicinechildproject.footfragment;
+
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.lenovo.medicinechildproject.Backend;
+import com.example.lenovo.medicinechildproject.R;
+import com.example.lenovo.medicinechildproject.activity.MyCollection;
+import com.google.gson.JsonArray;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+import static android.os.Looper.getMainLooper;
+import static com.example.lenovo.medicinechildproject.Screens.await;
+import static com.example.lenovo.medicinechildproject.Screens.start;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The tabs of MyCollection, started as MineFragment starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionTest {
+    private BackendServer server;
+    private MyCollection screen;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        server.reset();
+    }
+
+    private RecyclerView list(int tab) throws Exception {
+        ViewPager pager = screen.findViewById(R.id.my_collection_viewPager);
+        pager.setCurrentItem(tab, false);
+        shadowOf(getMainLooper()).idle();
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+        RecyclerView list = page.findViewById(R.id.goods_collection_recyc);
+        await(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        return list;
+    }
+
+    private static void drag(View v, float y, int action) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, y, 0));
+    }
+
+    @Test
+    public void goodsRefreshOpenAndUnfollowTheLastToTheEmptyState() throws Exception {
+        JsonArray follows = server.member().getAsJsonArray("focus_pro");
+        follows.remove(3);
+        follows.remove(2);
+        follows.remove(1);
+        screen = start(MyCollection.class, null);
+        RecyclerView list = list(0);
+        follows.add(5);
+        View header = screen.findViewById(R.id.order_headview);
+        drag(header, 0, MotionEvent.ACTION_DOWN);
+        drag(header, 40, MotionEvent.ACTION_MOVE);
+        drag(header, 400, MotionEvent.ACTION_MOVE);
+        drag(header, 400, MotionEvent.ACTION_UP);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> list.getAdapter().getItemCount() == 2);
+        list.getChildAt(0).findViewById(R.id.shop_detailes_total_layout).performClick();
+        assertEquals(1, shadowOf(screen).getNextStartedActivity().getIntExtra("goodsId", 0));
+        for (int left = 1; left >= 0; left--) {
+            list.getChildAt(0).findViewById(R.id.shop_detailes_total_layout).performLongClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.normal_dialog_text_two).performClick();
+            int n = left;
+            await(() -> follows.size() == n);
+        }
+        View empty = list.getRootView().findViewById(R.id.nodata_layout);
+        await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void shopsShowTheDeliveryFeeAndTabsComeBackWithoutACrash() throws Exception {
+        screen = start(MyCollection.class, null);
+        list(0);
+        RecyclerView shops = list(1);
+        assertEquals("配送 ¥5.0", ((TextView) shops.getChildAt(0).findViewById(R.id.area_shop_group_weigthMoney)).getText().toString());
+        assertEquals(3, list(2).getAdapter().getItemCount());
+        list(0);
+        list(2);
+        list(0);
+    }
+}
