@@ -2,15 +2,14 @@ package com.example.lenovo.medicinechildproject.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.example.lenovo.medicinechildproject.Backend;
 import com.example.lenovo.medicinechildproject.R;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,14 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-import static com.example.lenovo.medicinechildproject.Screens.await;
-import static com.example.lenovo.medicinechildproject.Screens.click;
-import static com.example.lenovo.medicinechildproject.Screens.start;
-import static com.example.lenovo.medicinechildproject.Screens.text;
-import static com.example.lenovo.medicinechildproject.Screens.toast;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.example.lenovo.medicinechildproject.Screens.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The member screens, each started with the plain intent of its MineFragment entry. */
@@ -47,8 +40,15 @@ public class MemberTest {
         return list;
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+    private static EditText type(Activity screen, int id, String text) {
+        EditText field = screen.findViewById(id);
+        field.setText(text);
+        return field;
+    }
+
+    static void confirm() throws Exception {
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.normal_dialog_text_two).performClick();
     }
 
     @Test
@@ -57,9 +57,9 @@ public class MemberTest {
         RecyclerView list = list(screen, 6);
         assertEquals("健胃消食片", text(screen, R.id.foot_item_spec));
         list.getChildAt(0).findViewById(R.id.shop_detailes_total_layout).performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.normal_dialog_text_two).performClick();
-        await(() -> list.getAdapter().getItemCount() == 5);
-        assertFalse(server.data().getAsJsonArray("foot").toString().contains("5"));
+        confirm();
+        list(screen, 5);
+        assertEquals("[2,14,7,12]", server.data().get("foot").toString());
     }
 
     @Test
@@ -75,10 +75,9 @@ public class MemberTest {
     @Test
     public void balanceDetailLoadsMoreAndOpensAWithdrawalByType() throws Exception {
         JsonArray bills = server.member().getAsJsonArray("bills");
-        for (int i = 0; i < 20; i++) bills.add(bills.get(1).deepCopy());
+        for (int i = 0; i < 20; i++) bills.add(bills.get(1));
         Balance_Detail screen = start(Balance_Detail.class, null);
-        RecyclerView list = list(screen, 20);
-        list.scrollToPosition(19);
+        list(screen, 20).scrollToPosition(19);
         list(screen, 23);
         screen.findViewById(R.id.balance_detail_layout).performClick();
         assertEquals(BanlanceDetailes_Crash.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -91,9 +90,8 @@ public class MemberTest {
         assertFalse(screen.findViewById(R.id.crash_submit).isEnabled());
         type(screen, R.id.input_crash_money, "600");
         click(screen, R.id.crash_submit);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.tagerMoney).getVisibility());
-        type(screen, R.id.input_crash_money, "12.34");
-        ((EditText) screen.findViewById(R.id.input_crash_money)).append("5");
+        assertTrue(screen.findViewById(R.id.tagerMoney).isShown());
+        type(screen, R.id.input_crash_money, "12.34").append("5");
         assertEquals("12.34", text(screen, R.id.input_crash_money));
         click(screen, R.id.crash_submit);
         await(screen::isFinishing);
@@ -102,14 +100,12 @@ public class MemberTest {
 
     @Test
     public void withoutAlipayTheWithdrawalLeadsToBindingOne() throws Exception {
-        JsonObject member = server.member();
-        member.addProperty("alitypes", "0");
+        server.member().addProperty("alitypes", "0");
         Balance_Crash crash = start(Balance_Crash.class, null);
         await(() -> text(crash, R.id.balance_money).contains("500"));
         type(crash, R.id.input_crash_money, "10");
         click(crash, R.id.crash_submit);
-        await(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.normal_dialog_text_two).performClick();
+        confirm();
         Change screen = start(Change.class, shadowOf(crash).getNextStartedActivity());
         click(screen, R.id.change_submit);
         assertEquals("请输入支付宝账号", toast());
@@ -117,13 +113,13 @@ public class MemberTest {
         type(screen, R.id.change_name, "张三");
         click(screen, R.id.change_submit);
         await(screen::isFinishing);
-        assertEquals("1", member.get("alitypes").getAsString());
+        assertEquals("1", server.member().get("alitypes").getAsString());
     }
 
     @Test
     public void invitePosterOpensTheWeChatSharePopup() throws Exception {
         Invite_Fridends screen = start(Invite_Fridends.class, null);
-        await(() -> ((android.support.v4.view.ViewPager) screen.findViewById(R.id.viewpager)).getAdapter() != null);
+        await(() -> ((ViewPager) screen.findViewById(R.id.viewpager)).getAdapter() != null);
         click(screen, R.id.invite_friends_poster);
         PopupWindow popup = shadowOf(screen.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
@@ -135,19 +131,15 @@ public class MemberTest {
     public void openingAShopNeedsEveryFieldThenApplies() throws Exception {
         ApplayOpenShop screen = start(ApplayOpenShop.class, null);
         click(screen, R.id.bind_apliay_btn);
-        assertEquals("请填写请选择店铺所在地", toast());
+        assertEquals("请填写店铺所在地", toast());
         click(screen, R.id.applay_shop_selectAdd);
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("address", "西湖文化广场"));
-        type(screen, R.id.applay_address, "3号楼101");
-        type(screen, R.id.applay_shopName, "康宁药房");
-        type(screen, R.id.applay_name, "王五");
-        type(screen, R.id.applay_phone, "13800000009");
+        for (int id : new int[]{R.id.applay_address, R.id.applay_shopName, R.id.applay_name, R.id.applay_phone}) type(screen, id, "1");
         click(screen, R.id.bind_apliay_btn);
         assertEquals("请填写店铺介绍", toast());
         type(screen, R.id.applay_input_tv, "社区药房");
         click(screen, R.id.bind_apliay_btn);
         await(screen::isFinishing);
-        JsonObject apply = server.data().getAsJsonArray("shop_applies").get(0).getAsJsonObject();
-        assertEquals("西湖文化广场", apply.get("address_area").getAsString());
+        assertEquals("西湖文化广场", server.data().getAsJsonArray("shop_applies").get(0).getAsJsonObject().get("address_area").getAsString());
     }
 }

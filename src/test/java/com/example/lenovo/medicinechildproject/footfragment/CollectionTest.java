@@ -44,42 +44,37 @@ public class CollectionTest {
         ViewPager pager = screen.findViewById(R.id.my_collection_viewPager);
         pager.setCurrentItem(tab, false);
         shadowOf(getMainLooper()).idle();
-        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
-        RecyclerView list = page.findViewById(R.id.goods_collection_recyc);
+        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.goods_collection_recyc);
         await(() -> list.getAdapter() != null && list.getChildCount() > 0);
         return list;
     }
 
-    private static void drag(View v, float y, int action) {
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, y, 0));
+    private static void unfollowFirst(RecyclerView list) {
+        list.getChildAt(0).findViewById(R.id.shop_detailes_total_layout).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.normal_dialog_text_two).performClick();
     }
 
     @Test
     public void goodsRefreshOpenAndUnfollowTheLastToTheEmptyState() throws Exception {
-        JsonArray follows = server.member().getAsJsonArray("focus_pro");
-        follows.remove(3);
-        follows.remove(2);
-        follows.remove(1);
+        JsonArray follows = new JsonArray();
+        follows.add(1);
+        server.member().add("focus_pro", follows);
         screen = start(MyCollection.class, null);
         RecyclerView list = list(0);
         follows.add(5);
         View header = screen.findViewById(R.id.order_headview);
-        drag(header, 0, MotionEvent.ACTION_DOWN);
-        drag(header, 40, MotionEvent.ACTION_MOVE);
-        drag(header, 400, MotionEvent.ACTION_MOVE);
-        drag(header, 400, MotionEvent.ACTION_UP);
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            header.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 10, e[1], 0));
+        }
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> list.getAdapter().getItemCount() == 2);
         list.getChildAt(0).findViewById(R.id.shop_detailes_total_layout).performClick();
         assertEquals(1, shadowOf(screen).getNextStartedActivity().getIntExtra("goodsId", 0));
-        for (int left = 1; left >= 0; left--) {
-            list.getChildAt(0).findViewById(R.id.shop_detailes_total_layout).performLongClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.normal_dialog_text_two).performClick();
-            int n = left;
-            await(() -> follows.size() == n);
-        }
-        View empty = list.getRootView().findViewById(R.id.nodata_layout);
-        await(() -> empty.getVisibility() == View.VISIBLE);
+        unfollowFirst(list);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        unfollowFirst(list);
+        await(list.getRootView().findViewById(R.id.nodata_layout)::isShown);
+        assertEquals(0, follows.size());
         assertEquals(View.GONE, list.getVisibility());
     }
 
@@ -87,8 +82,8 @@ public class CollectionTest {
     public void shopsShowTheDeliveryFeeAndTabsComeBackWithoutACrash() throws Exception {
         screen = start(MyCollection.class, null);
         list(0);
-        RecyclerView shops = list(1);
-        assertEquals("配送 ¥5.0", ((TextView) shops.getChildAt(0).findViewById(R.id.area_shop_group_weigthMoney)).getText().toString());
+        TextView fee = list(1).getChildAt(0).findViewById(R.id.area_shop_group_weigthMoney);
+        assertEquals("配送 ¥5.0", fee.getText().toString());
         assertEquals(3, list(2).getAdapter().getItemCount());
         list(0);
         list(2);
