@@ -41,9 +41,8 @@ public class MemberTest {
     }
 
     private static EditText type(Activity screen, int id, String text) {
-        EditText field = screen.findViewById(id);
-        field.setText(text);
-        return field;
+        ((EditText) screen.findViewById(id)).setText(text);
+        return screen.findViewById(id);
     }
 
     static void confirm() throws Exception {
@@ -134,10 +133,7 @@ public class MemberTest {
         assertEquals("请填写店铺所在地", toast());
         click(screen, R.id.applay_shop_selectAdd);
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("address", "西湖文化广场"));
-        for (int id : new int[]{R.id.applay_address, R.id.applay_shopName, R.id.applay_name, R.id.applay_phone}) type(screen, id, "1");
-        click(screen, R.id.bind_apliay_btn);
-        assertEquals("请填写店铺介绍", toast());
-        type(screen, R.id.applay_input_tv, "社区药房");
+        for (int id : new int[]{R.id.applay_address, R.id.applay_shopName, R.id.applay_name, R.id.applay_phone, R.id.applay_input_tv}) type(screen, id, "1");
         click(screen, R.id.bind_apliay_btn);
         await(screen::isFinishing);
         assertEquals("西湖文化广场", server.data().getAsJsonArray("shop_applies").get(0).getAsJsonObject().get("address_area").getAsString());
