@@ -28,7 +28,7 @@ import java.util.List;
 abstract class MemberList<T> extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     private final String title, url;
     private final Class<T> bean;
-    RecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private SwipeRefreshLayout refreshLayout;
 
     MemberList(String title, String url, Class<T> bean) {
