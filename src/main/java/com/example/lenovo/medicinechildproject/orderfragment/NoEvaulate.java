@@ -152,13 +152,15 @@ public class NoEvaulate extends Fragment implements JDHeaderView.RefreshDistance
                     public void onSuccess(Response<String> response) {
                         boolean responseCheck = CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~");
                         if (responseCheck) {
-                            OrderBean repeatdata = GsonUitl.GsonToBean(response.body(), OrderBean.class);
-                            if (ObjectUtils.equals(repeatdata.getCode(), "200")
-                                    && ObjectUtils.isNotEmpty(repeatdata.getData())) {
+                            allOrderEntity = GsonUitl.GsonToBean(response.body(), OrderBean.class);
+                            if (ObjectUtils.equals(allOrderEntity.getCode(), "200")
+                                    && ObjectUtils.isNotEmpty(allOrderEntity.getData())) {
                                 adapter = new New_AllOrder_Adapter(R.layout.new_order_layout,
-                                        repeatdata.getData(), surplus_banlance);
+                                        allOrderEntity.getData(), surplus_banlance);
                                 recyclerView.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
+                                initListener();
+                                loadMore();
                             } else {
                                 headerView.setVisibility(View.GONE);
                                 nodataLayout.setVisibility(View.VISIBLE);

@@ -1,6 +1,11 @@
 package com.example.lenovo.medicinechildproject.orderfragment;
 
-import android.support.v4.app.Fragment;
-
-public class NoOrigation extends Fragment {
+/**
+ * 待付款: the orders waiting for payment, with pay and cancel.
+ */
+public class NoOrigation extends AllOrder_Tab {
+    @Override
+    protected String orderState() {
+        return "0";
+    }
 }

@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.adapter.New_AllOrder_Adapter;
@@ -230,9 +231,7 @@ public class NoTakeOver extends Fragment implements JDHeaderView.RefreshDistance
                     public void onSuccess(Response<String> response) {
                         if (CheckUtils.responseCheck(response, "\u670d\u52a1\u5668\u6570\u636e\u9519\u8bef,\u8bf7\u7a0d\u540e\u5728\u8bd5~~")) {
                             BindEntity bindEntity = GsonUitl.GsonToBean(response.body(), BindEntity.class);
-                            if (!ObjectUtils.equals(bindEntity.getCode(), "200")
-                                    && ObjectUtils.equals(bindEntity.getCode(), "201")) {
-                            }
+                            ToastUtils.showShort(bindEntity.getResultMemsage());
                         }
                     }
 

@@ -3,9 +3,7 @@ package com.example.lenovo.medicinechildproject.adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
@@ -13,8 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -23,6 +19,8 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.activity.ApplyRefund;
 import com.example.lenovo.medicinechildproject.activity.EvaulateList;
@@ -30,9 +28,9 @@ import com.example.lenovo.medicinechildproject.activity.OrderDetailes;
 import com.example.lenovo.medicinechildproject.activity.SwitchTransPort;
 import com.example.lenovo.medicinechildproject.activity.TransPort;
 import com.example.lenovo.medicinechildproject.base.PayResult;
-import com.example.lenovo.medicinechildproject.bean.AllOrderEntity;
 import com.example.lenovo.medicinechildproject.bean.ApliayBean;
 import com.example.lenovo.medicinechildproject.bean.BindEntity;
+import com.example.lenovo.medicinechildproject.bean.OrderBean;
 import com.example.lenovo.medicinechildproject.bean.Order_WX_Pay_Bean;
 import com.example.lenovo.medicinechildproject.dialog.NromalDialog;
 import com.example.lenovo.medicinechildproject.dialog.PayPopwindow;
@@ -40,8 +38,6 @@ import com.example.lenovo.medicinechildproject.popwindow.CustomPopWindow;
 import com.example.lenovo.medicinechildproject.utils.CheckUtils;
 import com.example.lenovo.medicinechildproject.utils.ControlUtil;
 import com.example.lenovo.medicinechildproject.utils.GsonUitl;
-import com.facebook.drawee.view.SimpleDraweeView;
-import com.jelly.mango.Mango;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -53,18 +49,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.AllOrderViewHolder> {
+/**
+ * 订单列表的一行:店铺、商品、合计和按订单状态给出的按钮(支付、取消、提醒发货、确认收货、物流、评论、再次购买、删除)
+ */
+public class New_AllOrder_Adapter extends BaseQuickAdapter<OrderBean.DataBean, BaseViewHolder> {
 
     private static final int SDK_PAY_FLAG = 1;
     private static final int SDK_AUTH_FLAG = 2;
-    private Context context;
-    private List<AllOrderEntity.DataBean> data;
     private double surplus_banlance;
 
 
-    public AllOrderAdapter(Context context, List<AllOrderEntity.DataBean> data, double surplus_banlance) {
-        this.context = context;
-        this.data = data;
+    public New_AllOrder_Adapter(int layoutResId, List<OrderBean.DataBean> data, double surplus_banlance) {
+        super(layoutResId, data);
         this.surplus_banlance = surplus_banlance;
     }
 
@@ -78,68 +74,63 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.AllOrd
         this.banlanceFinsh = banlanceFinsh;
     }
 
-    @Override
-    public AllOrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_item, parent, false);
-        return new AllOrderViewHolder(view);
-    }
-
 
     private final static int SHOW = 111;
     private final static int HIDE = 222;
     private int balance_show = SHOW;
 
     @Override
-    public void onBindViewHolder(AllOrderViewHolder holder, final int position) {
-        ControlUtil.setControlText(holder.shopName, data.get(position).getShop_name());
-        if (ObjectUtils.isNotEmpty(data.get(position).getPro_pic())) {
-            holder.simpleDraweeView.setImageURI(Uri.parse(data.get(position).getPro_pic()));
+    protected void convert(final BaseViewHolder holder, final OrderBean.DataBean item) {
+        final TextView type0 = holder.getView(R.id.all_order_btn0), type1 = holder.getView(R.id.all_order_btn1),
+                type2 = holder.getView(R.id.all_order_btn2), type3 = holder.getView(R.id.all_order_btn3), type4 = holder.getView(R.id.all_order_btn4);
+        TextView state = holder.getView(R.id.all_order_state);
+        ControlUtil.setControlText((TextView) holder.getView(R.id.all_order_shopName), item.getShop_name());
+        state.setText("");
+        for (TextView button : new TextView[]{type0, type1, type2, type3, type4}) {
+            button.setVisibility(View.GONE);
         }
-        if (ObjectUtils.equals(data.get(position).getOrderState(), 0)) {
+        if (ObjectUtils.equals(item.getOrderState(), 0)) {
             //就是待付款
-            ControlUtil.setControlText(holder.state, "待付款");
-            holder.type4.setVisibility(View.VISIBLE);
-            ControlUtil.setControlText(holder.type4, "立即支付");
-            holder.type3.setVisibility(View.VISIBLE);
-            ControlUtil.setControlText(holder.type3, "取消订单");
-            holder.type0.setVisibility(View.GONE);
-            holder.type1.setVisibility(View.GONE);
-            holder.type2.setVisibility(View.GONE);
-            holder.type3.setOnClickListener(new View.OnClickListener() {
+            ControlUtil.setControlText(state, "待付款");
+            type4.setVisibility(View.VISIBLE);
+            ControlUtil.setControlText(type4, "立即支付");
+            type3.setVisibility(View.VISIBLE);
+            ControlUtil.setControlText(type3, "取消订单");
+            type3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    //TODO        取消订单
-                    new com.example.lenovo.medicinechildproject.dialog.NromalDialog(context, R.style.dialog, "是否删除该订单", "取消", "确定", new NromalDialog.NormalClick() {
+                    new com.example.lenovo.medicinechildproject.dialog.NromalDialog(mContext, R.style.dialog, "是否删除该订单", "取消", "确定", new NromalDialog.NormalClick() {
                         @Override
                         public void click(Dialog dialog, boolean click) {
-                            if (!click) {
-                                dialog.dismiss();
+                            if (click) {
+                                banlanceFinsh.cancleorder(holder.getAdapterPosition(), item.getOrderInfo_id());
                             }
+                            dialog.dismiss();
                         }
                     }).show();
                 }
             });
-            holder.type4.setOnClickListener(new View.OnClickListener() {
+            type4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (surplus_banlance < data.get(position).getOrderTotalPrice()) {
+                    if (surplus_banlance < item.getOrderPayment()) {
                         balance_show = HIDE;
                     } else {
                         balance_show = SHOW;
                     }
-                    new PayPopwindow(context, data.get(position).getOrderTotalPrice(), surplus_banlance, balance_show, new PayPopwindow.OnClickListener() {
+                    new PayPopwindow(mContext, item.getOrderPayment(), surplus_banlance, balance_show, new PayPopwindow.OnClickListener() {
                         @Override
                         public void onPayclick(int paytype) {
                             switch (paytype) {
                                 case 1:
-                                    requestWXpay(position);
+                                    requestWXpay(item.getOrderInfo_id());
                                     break;
                                 case 2:
-                                    alipay();
+                                    alipay(item.getOrderInfo_id());
                                     break;
                                 case 3:
-                                    if (surplus_banlance >= data.get(position).getOrderTotalPrice()) {
-                                        banlancePay();
+                                    if (surplus_banlance >= item.getOrderPayment()) {
+                                        banlancePay(item.getOrderInfo_id());
                                     } else {
                                         ToastUtils.showShort("余额不足,请选择其他支付方式");
                                     }
@@ -150,155 +141,117 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.AllOrd
 
                 }
             });
-            holder.total_layout.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent orderinfo = new Intent(context, OrderDetailes.class);
-                    orderinfo.putExtra("orderinfo_id", data.get(position).getOrderInfo_id());
-                    context.startActivity(orderinfo);
-                }
-            });
-        } else if (ObjectUtils.equals(data.get(position).getOrderState(), 10)) {
+        } else if (ObjectUtils.equals(item.getOrderState(), 10)) {
             //待发货
-            ControlUtil.setControlText(holder.state, "待发货");
-            holder.type4.setVisibility(View.VISIBLE);
-            ControlUtil.setControlText(holder.type4, "提醒发货");
-
-            holder.type0.setVisibility(View.GONE);
-            holder.type1.setVisibility(View.GONE);
-            holder.type2.setVisibility(View.GONE);
-            holder.type3.setVisibility(View.GONE);
-
-            holder.total_layout.setOnClickListener(new View.OnClickListener() {
+            ControlUtil.setControlText(state, "待发货");
+            type4.setVisibility(View.VISIBLE);
+            ControlUtil.setControlText(type4, "提醒发货");
+            type4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.startActivity(new Intent(context, OrderDetailes.class));
+                    banlanceFinsh.remindtakeover(item.getOrderInfo_id());
                 }
             });
-        } else if (ObjectUtils.equals(data.get(position).getOrderState(), 20)) {
+        } else if (ObjectUtils.equals(item.getOrderState(), 20)) {
             //待收货
-            ControlUtil.setControlText(holder.state, "待收货");
+            ControlUtil.setControlText(state, "待收货");
 
-            holder.type4.setVisibility(View.VISIBLE);
-            ControlUtil.setControlText(holder.type4, "确认收货");
-            holder.type2.setVisibility(View.VISIBLE);
-            ControlUtil.setControlText(holder.type2, "查看物流");
-            holder.type1.setVisibility(View.VISIBLE);
-            ControlUtil.setControlText(holder.type1, "退货换货");
+            type4.setVisibility(View.VISIBLE);
+            ControlUtil.setControlText(type4, "确认收货");
+            type2.setVisibility(View.VISIBLE);
+            ControlUtil.setControlText(type2, "查看物流");
+            type1.setVisibility(View.VISIBLE);
+            ControlUtil.setControlText(type1, "退货换货");
 
-
-            holder.type0.setVisibility(View.GONE);
-            holder.type3.setVisibility(View.GONE);
-
-            holder.type4.setOnClickListener(new View.OnClickListener() {
+            type4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    //TODO      确认收货
-                    CheckUtils.shortMsg("已确认收货成功");
+                    banlanceFinsh.querytakeover(item.getOrderInfo_id());
                 }
             });
-            holder.type1.setOnClickListener(new View.OnClickListener() {
+            type1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    //TODO 退货换货
-                    context.startActivity(new Intent(context, ApplyRefund.class));
+                    mContext.startActivity(new Intent(mContext, ApplyRefund.class));
                 }
             });
 
-            holder.type2.setOnClickListener(new View.OnClickListener() {
+            type2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    //        TODO      物流查询
-                    context.startActivity(new Intent(context, TransPort.class));
+                    mContext.startActivity(new Intent(mContext, TransPort.class)
+                            .putExtra("logisticsaddress", item.getConsignee_address()).putExtra("transportOrderID", item.getOrderInfo_id()));
                 }
             });
-            holder.total_layout.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent orderinfo = new Intent(context, OrderDetailes.class);
-                    orderinfo.putExtra("orderinfo_id", data.get(position).getOrderInfo_id());
-                    context.startActivity(orderinfo);
-                }
-            });
-
-
-        } else if (ObjectUtils.equals(data.get(position).getOrderState(), 30)) {
+        } else if (ObjectUtils.equals(item.getOrderState(), 30)) {
             //待评价
-            ControlUtil.setControlText(holder.state, "待评价");
+            ControlUtil.setControlText(state, "待评价");
 
-            holder.type4.setVisibility(View.VISIBLE);
-            holder.type2.setVisibility(View.VISIBLE);
-            holder.type1.setVisibility(View.VISIBLE);
-            holder.type0.setVisibility(View.VISIBLE);
-            ControlUtil.setControlText(holder.type4, "立即评论");
-            ControlUtil.setControlText(holder.type2, "查看物流");
-            ControlUtil.setControlText(holder.type1, "再次购买");
-            ControlUtil.setControlText(holder.type0, "更多");
+            type4.setVisibility(View.VISIBLE);
+            type2.setVisibility(View.VISIBLE);
+            type1.setVisibility(View.VISIBLE);
+            type0.setVisibility(View.VISIBLE);
+            ControlUtil.setControlText(type4, "立即评论");
+            ControlUtil.setControlText(type2, "查看物流");
+            ControlUtil.setControlText(type1, "再次购买");
+            ControlUtil.setControlText(type0, "更多");
 
-
-            holder.type3.setVisibility(View.GONE);
-
-            holder.type2.setOnClickListener(new View.OnClickListener() {
+            type2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    //        TODO      物流查询
-                    context.startActivity(new Intent(context, SwitchTransPort.class));
+                    mContext.startActivity(new Intent(mContext, SwitchTransPort.class)
+                            .putExtra("logisticsaddress", item.getConsignee_address()).putExtra("transportOrderID", item.getOrderInfo_id())
+                            .putExtra("logisticscompanyCode", item.getLogisticscompanyCode()).putExtra("logisticscompanyNm", item.getLogisticscompanyNm()));
                 }
             });
-            holder.type4.setOnClickListener(new View.OnClickListener() {
+            type4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    //TODO      立即评价
-                    context.startActivity(new Intent(context, EvaulateList.class));
-
+                    mContext.startActivity(new Intent(mContext, EvaulateList.class).putExtra("orderinfo_id", item.getOrderInfo_id()));
                 }
             });
-            holder.type0.setOnClickListener(new View.OnClickListener() {
+            type1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    //TODO 更多
-                    popview = LayoutInflater.from(context).inflate(R.layout.popwindow_layout, null);
-                    initPopview(popview);
-                    mcustomPopWindow = new CustomPopWindow.PopupWindowBuilder(context)
+                    banlanceFinsh.againBuy(item.getOrderInfo_id());
+                }
+            });
+            type0.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    //更多
+                    popview = LayoutInflater.from(mContext).inflate(R.layout.popwindow_layout, null);
+                    initPopview(popview, item.getOrderInfo_id());
+                    mcustomPopWindow = new CustomPopWindow.PopupWindowBuilder(mContext)
                             .setView(popview)
                             .setFocusable(true)
                             .setOutsideTouchable(true)
                             .create();
-                    mcustomPopWindow.showAsDropDown(holder.type0, -50, 10);
+                    mcustomPopWindow.showAsDropDown(type0, -50, 10);
 
                 }
             });
-            holder.total_layout.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent orderinfo = new Intent(context, OrderDetailes.class);
-                    orderinfo.putExtra("orderinfo_id", data.get(position).getOrderInfo_id());
-                    context.startActivity(orderinfo);
-                }
-            });
-
         }
-        if (ObjectUtils.isNotEmpty(data.get(position).getPro_pic())) {
-            holder.simpleDraweeView.setImageURI(Uri.parse(data.get(position).getPro_pic()));
-        }
-        ControlUtil.setControlText(holder.name, data.get(position).getPro_name());
-        if (ObjectUtils.isNotEmpty(data.get(position).getPro_model())) {
-            ControlUtil.setControlText(holder.type, data.get(position).getPro_model());
-        } else {
-            holder.type.setText("");
-        }
-
-        ControlUtil.setControlText(holder.price, "¥" + String.valueOf(data.get(position).getOrderSellerPrice()));
-        ControlUtil.setControlText(holder.num, "x" + String.valueOf(data.get(position).getNumber()));
-        ControlUtil.setControlText(holder.total_price, "¥   " + String.valueOf(data.get(position).getOrderTotalPrice()));
-        ControlUtil.setControlText(holder.total_num, "共" + String.valueOf(data.get(position).getNumber()) + "件商品合计:");
+        holder.getView(R.id.order_total_layout).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent orderinfo = new Intent(mContext, OrderDetailes.class);
+                orderinfo.putExtra("orderinfo_id", item.getOrderInfo_id());
+                mContext.startActivity(orderinfo);
+            }
+        });
+        RecyclerView lines = holder.getView(R.id.order_child_rv);
+        lines.setLayoutManager(new LinearLayoutManager(mContext));
+        lines.setAdapter(new OrderChild_Adapter(R.layout.order_child_item, item.getProduct()));
+        ControlUtil.setControlText((TextView) holder.getView(R.id.all_order_total_price), "¥   " + String.valueOf(item.getOrderPayment()));
+        ControlUtil.setControlText((TextView) holder.getView(R.id.all_order_goodsNum), "共" + String.valueOf(item.getTatol_num()) + "件商品合计:");
 
     }
 
-    private void alipay() {
+    private void alipay(int orderId) {
         OkGo.<String>post("http://api1.example:807/order/?op=affirm_payment")
                 .tag(this)
-                .params("order_id", data.get(Mango.position).getOrderInfo_id())
+                .params("order_id", orderId)
                 .params("payType", "2")
                 .execute(new StringCallback() {
                     @Override
@@ -312,7 +265,7 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.AllOrd
                                 Runnable payRunnable = new Runnable() {
                                     @Override
                                     public void run() {
-                                        PayTask alipay = new PayTask((Activity) context);
+                                        PayTask alipay = new PayTask((Activity) mContext);
                                         Map<String, String> result = alipay.payV2(orderInfo, true);
                                         LogUtils.a(result);
                                         Message msg = new Message();
@@ -337,10 +290,10 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.AllOrd
                 });
     }
 
-    private void banlancePay() {
+    private void banlancePay(int orderId) {
         OkGo.<String>post("http://api1.example:807/order/?op=affirm_payment")
                 .tag(this)
-                .params("order_id", data.get(Mango.position).getOrderInfo_id())
+                .params("order_id", orderId)
                 .params("payType", "3")
                 .params("member_id", SPUtils.getInstance().getString("member_id"))
                 .execute(new StringCallback() {
@@ -376,10 +329,10 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.AllOrd
                      * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。
                      */
                     if (payResult.getResultStatus().equals("9000")) {
-                        Toast.makeText(context, "支付成功", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, "支付成功", Toast.LENGTH_SHORT).show();
                         banlanceFinsh.alipayFinsh();
                     } else {
-                        Toast.makeText(context, "支付失败", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, "支付失败", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }
@@ -395,10 +348,10 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.AllOrd
         }
     };
 
-    private void requestWXpay(int position) {
+    private void requestWXpay(int orderId) {
         OkGo.<String>post("http://api1.example:807/order/?op=affirm_payment")
                 .tag(this)
-                .params("order_id", data.get(position).getOrderInfo_id())
+                .params("order_id", orderId)
                 .params("payType", "1")
                 .execute(new StringCallback() {
                     @Override
@@ -406,7 +359,7 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.AllOrd
                         if (CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~")) {
                             // 将该app注册到微信
                             final Order_WX_Pay_Bean wxPayBean = GsonUitl.GsonToBean(response.body(), Order_WX_Pay_Bean.class);
-                            IWXAPI api = WXAPIFactory.createWXAPI(context, wxPayBean.getData().getAppid(), true);
+                            IWXAPI api = WXAPIFactory.createWXAPI(mContext, wxPayBean.getData().getAppid(), true);
                             api.registerApp(wxPayBean.getData().getAppid());
                             PayReq request = new PayReq();
                             request.appId = wxPayBean.getData().getAppid();
@@ -428,23 +381,21 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.AllOrd
                 });
     }
 
-    private View view;
-
     /**
      * 初始化popwindow
      *
      * @param popview
      */
-    private void initPopview(View popview) {
+    private void initPopview(View popview, final int orderId) {
         if (mcustomPopWindow != null) {
             mcustomPopWindow.dissmiss();
         }
         RecyclerView pop_recycleview = (RecyclerView) popview.findViewById(R.id.pop_recycleview);
-        pop_recycleview.setLayoutManager(new LinearLayoutManager(context));
+        pop_recycleview.setLayoutManager(new LinearLayoutManager(mContext));
         pop_recycleview.setHasFixedSize(true);
         popdata = new ArrayList<>();
         popdata.add("删除订单");
-        pop_adapter = new Order_Small_PopAdapter(context, popdata);
+        pop_adapter = new Order_Small_PopAdapter(mContext, popdata);
         pop_recycleview.setAdapter(pop_adapter);
         pop_adapter.setOrderItemClick(new Order_Small_PopAdapter.OrderItemClick() {
             @Override
@@ -452,12 +403,14 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.AllOrd
                 switch (position) {
                     case 0:
                         //删除订单
-                        new NromalDialog(context, R.style.dialog, "是否删除该订单", "取消", "确定", new NromalDialog.NormalClick() {
+                        mcustomPopWindow.dissmiss();
+                        new NromalDialog(mContext, R.style.dialog, "是否删除该订单", "取消", "确定", new NromalDialog.NormalClick() {
                             @Override
                             public void click(Dialog dialog, boolean click) {
-                                if (!click) {
-                                    dialog.dismiss();
+                                if (click) {
+                                    banlanceFinsh.deleteorder(orderId);
                                 }
+                                dialog.dismiss();
                             }
                         }).show();
                         break;
@@ -468,58 +421,22 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.AllOrd
         });
     }
 
-    @Override
-    public int getItemCount() {
-        return data.size() > 0 ? data.size() : 0;
-    }
-
-    class AllOrderViewHolder extends RecyclerView.ViewHolder {
-
-        private final TextView shopName;
-        private final TextView state;
-        private final SimpleDraweeView simpleDraweeView;
-        private final TextView name;
-        private final TextView type;
-        private final TextView price;
-        private final TextView num;
-        private final TextView total_num;
-        private final TextView total_price;
-
-        private final TextView type0;
-        private final TextView type1;
-        private final TextView type2;
-        private final TextView type3;
-        private final TextView type4;
-        private final LinearLayout total_layout;
-
-        public AllOrderViewHolder(View itemView) {
-            super(itemView);
-            shopName = itemView.findViewById(R.id.all_order_shopName);
-            state = itemView.findViewById(R.id.all_order_state);
-            simpleDraweeView = itemView.findViewById(R.id.order_goods);
-            name = itemView.findViewById(R.id.all_order_name);
-            type = itemView.findViewById(R.id.all_order_type);
-            price = itemView.findViewById(R.id.all_order_price);
-            num = itemView.findViewById(R.id.all_order_num);
-            total_num = itemView.findViewById(R.id.all_order_goodsNum);
-            total_price = itemView.findViewById(R.id.all_order_total_price);
-
-
-            type0 = itemView.findViewById(R.id.all_order_btn0);
-            type1 = itemView.findViewById(R.id.all_order_btn1);
-            type2 = itemView.findViewById(R.id.all_order_btn2);
-            type3 = itemView.findViewById(R.id.all_order_btn3);
-            type4 = itemView.findViewById(R.id.all_order_btn4);
-            total_layout = itemView.findViewById(R.id.order_total_layout);
-        }
-    }
-
     public interface BanlanceFinsh {
         //支付宝支付完成
         void alipayFinsh();
 
         //余额支付完成
         void banlanceFinsh();
+
+        void cancleorder(int position, int orderId);
+
+        void deleteorder(int orderId);
+
+        void remindtakeover(int orderId);
+
+        void querytakeover(int orderId);
+
+        void againBuy(int orderId);
 
     }
 
