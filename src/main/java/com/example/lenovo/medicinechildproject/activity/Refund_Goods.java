@@ -1,6 +1,14 @@
 package com.example.lenovo.medicinechildproject.activity;
 
-import android.support.v7.app.AppCompatActivity;
+import android.os.Bundle;
 
-public class Refund_Goods extends AppCompatActivity {
+/**
+ * 退货退款: RefundMoney's form with the return-goods type chosen.
+ */
+public class Refund_Goods extends RefundMoney {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type.setText("我要退货退款");
+    }
 }

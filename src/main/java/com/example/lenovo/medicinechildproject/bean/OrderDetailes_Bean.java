@@ -43,10 +43,11 @@ public class OrderDetailes_Bean {
     }
 
     /**
-     * This has consignee_town, which OrderBean.DataBean lacks, and no product list, so line items
-     * are not carried here.
+     * This has consignee_town, which OrderBean.DataBean lacks; the lines come as OrderBean's products.
      */
     public static class DataBean {
+        private int orderState;
+        private List<OrderBean.DataBean.ProductBean> product;
 
         private String consignee_fullname;
         private String consignee_mobile;
@@ -180,6 +181,14 @@ public class OrderDetailes_Bean {
 
         public void setLogisticscompanyName(Object logisticscompanyName) {
             this.logisticscompanyName = logisticscompanyName;
+        }
+
+        public int getOrderState() {
+            return orderState;
+        }
+
+        public List<OrderBean.DataBean.ProductBean> getProduct() {
+            return product;
         }
     }
 }

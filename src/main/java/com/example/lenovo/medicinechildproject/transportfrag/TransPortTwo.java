@@ -111,11 +111,12 @@ public class TransPortTwo extends Fragment {
                     // The code is compared as a string. Any value other than "200" leaves the
                     // views untouched and shows no message.
                     if (ObjectUtils.equals(transBean.getCode(), "200")) {
-                        if (ObjectUtils.isNotEmpty(transBean.getData())) {
+                        if (transBean.getData() != null && transBean.getData().size() > 1) {
                             // Type, number and adapter data all come from entry 1, the second
-                            // element of data.
+                            // element of data; an order with one package leaves this page empty.
                             ControlUtil.setControlText(transportType, transBean.getData().get(1).getLogisticscompanyName());
                             ControlUtil.setControlText(transportNumber, transBean.getData().get(1).getNu());
+                            logisticscompanyNm = transBean.getData().get(1).getNu();
                             ControlUtil.setControlText(trans_add, logisticsaddress);
                             LogisticeAdapter adapter = new LogisticeAdapter(R.layout.logistic_item, transBean.getData().get(1).getData(),1);
                             recyclerView.setAdapter(adapter);
@@ -146,8 +147,8 @@ public class TransPortTwo extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.transport_copy:
-                // Copies logisticscompanyNm from the arguments, not the text shown in the views.
-                // If it is null or empty, nothing is copied.
+                // Copies the tracking number this page shows. If it is null or empty, nothing is
+                // copied.
                 if (ObjectUtils.isNotEmpty(logisticscompanyNm)) {
                     ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
                     cm.setText(logisticscompanyNm);
