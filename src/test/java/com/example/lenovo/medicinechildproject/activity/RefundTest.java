@@ -3,7 +3,6 @@ package com.example.lenovo.medicinechildproject.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.example.lenovo.medicinechildproject.R;
 
@@ -12,26 +11,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.example.lenovo.medicinechildproject.Screens.click;
-import static com.example.lenovo.medicinechildproject.Screens.start;
-import static com.example.lenovo.medicinechildproject.Screens.text;
+import static com.example.lenovo.medicinechildproject.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The refund screens, from ApplyRefund (started by an order row's 退货换货) on; no backend op exists for them. */
+/** The refund screens from ApplyRefund (an order row's 退货换货) on. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
-    private static Intent next(Activity from, Class<?> screen) {
+    private static Intent next(Activity from, Class<?> target) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(target.getName(), intent.getComponent().getClassName());
         return intent;
     }
 
-    private static void pick(int row) {
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.refund_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
-        list.getChildAt(row).performClick();
+    private static void pick(Activity form, int field, int row) {
+        click(form, field);
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.refund_list)).getChildAt(row).performClick();
     }
 
     @Test
@@ -40,17 +35,14 @@ public class RefundTest {
         click(kinds, R.id.apply_refund_moey);
         next(kinds, RefundMoney.class);
         click(kinds, R.id.apply_refund_goods);
-        Refund_Goods goods = start(Refund_Goods.class, next(kinds, Refund_Goods.class));
-        assertEquals("我要退货退款", text(goods, R.id.apply_type));
+        assertEquals("我要退货退款", text(start(Refund_Goods.class, next(kinds, Refund_Goods.class)), R.id.apply_type));
     }
 
     @Test
     public void refundMoneyTakesTypeAndCauseThenShowsTheRefund() {
         RefundMoney form = start(RefundMoney.class, new Intent());
-        click(form, R.id.apply_type);
-        pick(1);
-        click(form, R.id.apply_cause);
-        pick(2);
+        pick(form, R.id.apply_type, 1);
+        pick(form, R.id.apply_cause, 2);
         assertEquals("我要退款(无需退货)", text(form, R.id.apply_type));
         assertEquals("缺货", text(form, R.id.apply_cause));
         click(form, R.id.apply_submit);
@@ -62,8 +54,7 @@ public class RefundTest {
         Consult refund = start(Consult.class, new Intent());
         click(refund, R.id.cancle_refund);
         ShadowDialog.getLatestDialog().findViewById(R.id.normal_dialog_text_one).performClick();
-        Activity done = start(Cancle_Refund_Sucessful.class, next(refund, Cancle_Refund_Sucessful.class));
-        assertEquals("撤销成功", text(done, R.id.help_you_find_name));
+        assertEquals("撤销成功", text(start(Cancle_Refund_Sucessful.class, next(refund, Cancle_Refund_Sucessful.class)), R.id.help_you_find_name));
         click(refund, R.id.consult_address);
         next(refund, RefundAddress.class);
     }
