@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -97,6 +100,17 @@ public class OrderTest {
         assertEquals(20, list.getAdapter().getItemCount());
         list.scrollToPosition(19);
         await(() -> list.getAdapter().getItemCount() == 34);
+    }
+
+    @Test
+    public void pullingDownReloadsTheTab() throws Exception {
+        RecyclerView list = open("4");
+        order(7).addProperty("orderState", 20);
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
+            ((View) list.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 10, e[1], 0));
+        }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test
