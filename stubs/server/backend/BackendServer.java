@@ -266,7 +266,7 @@ public final class BackendServer {
             double price = pr.get("pro_price_sale").getAsDouble();
             lines.add(o("_id", id(o) * 10 + lines.size() + 1, "orderInfo_id", id(o), "orderId", o.get("orderId"), "member_ID", id(m),
                     "shop_ID", id(shop), "pro_id", id(pr), "pro_name", pr.get("pro_name"), "pro_pic", pr.get("pro_pic"), "pro_model", pr.get("pro_model"),
-                    "pro_price_sale", price, "number", n, "number_send", state >= 20 ? n : 0, "orderTotalPrice", r2(price * n)));
+                    "pro_price_sale", price, "number", n, "number_send", state >= 20 ? 1 : 0, "orderTotalPrice", r2(price * n)));
             sum += price * n;
             count += n;
         }
