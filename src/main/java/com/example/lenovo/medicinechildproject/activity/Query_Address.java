@@ -38,6 +38,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.adapter.Poi_Adapter;
+import com.example.lenovo.medicinechildproject.bean.RequestCodeInfo;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.ArrayList;
@@ -259,10 +260,16 @@ public class Query_Address extends AppCompatActivity implements OnGetGeoCoderRes
                 finish();
                 break;
             case R.id.city_select_cityname:
-                // CitySelect is started without asking for a result, so nothing it returns reaches
-                // this screen.
-                startActivity(new Intent(Query_Address.this, CitySelect.class));
+                startActivityForResult(new Intent(Query_Address.this, CitySelect.class), RequestCodeInfo.GETCITY);
                 break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RequestCodeInfo.GETCITY && resultCode == RESULT_OK) {
+            citySelectCityname.setText(data.getStringExtra("city"));
         }
     }
 
@@ -285,6 +292,7 @@ public class Query_Address extends AppCompatActivity implements OnGetGeoCoderRes
         super.onDestroy();
         //在activity执行onDestroy时必须调用mMapView.onDestroy()
         mapView.onDestroy();
+        mLocationClient.stop();
         // Unbinding comes after mapView.onDestroy because unbind nulls the mapView field.
         bind.unbind();
     }

@@ -111,6 +111,11 @@ public class SubmitAddress extends AppCompatActivity {
         adapter.setTakeOnItemClick(new TakeAddressAdapter.TakeOnItemClick() {
             @Override
             public void onitemclick(int position) {
+                // Opened as the address book (not for a result), a row opens for edit or delete.
+                if (getCallingActivity() == null) {
+                    startActivity(new Intent(SubmitAddress.this, AddAddress.class).putExtra("address_data", data.get(position)));
+                    return;
+                }
                 Intent intent = getIntent();
                 intent.putExtra("divername", data.get(position).getFullname());
                 intent.putExtra("divernphone", data.get(position).getMobile());

@@ -1,5 +1,6 @@
 package com.example.lenovo.medicinechildproject.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class AddressManger_Entity {
@@ -23,7 +24,7 @@ public class AddressManger_Entity {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int _id;
         private String fullname;

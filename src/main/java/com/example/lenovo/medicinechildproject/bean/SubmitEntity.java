@@ -33,6 +33,41 @@ public class SubmitEntity {
     }
 
     public static class DataBean {
+        private int _id;
+        private String shop_name;
+        private int tatol_num;
+        private double orderSellerPrice;
+        private double freightPrice;
+        private double orderPayment;
+        private List<ProductBean> product;
+
+        public int get_id() {
+            return _id;
+        }
+
+        public String getShop_name() {
+            return shop_name;
+        }
+
+        public int getTatol_num() {
+            return tatol_num;
+        }
+
+        public double getOrderSellerPrice() {
+            return orderSellerPrice;
+        }
+
+        public double getFreightPrice() {
+            return freightPrice;
+        }
+
+        public double getOrderPayment() {
+            return orderPayment;
+        }
+
+        public List<ProductBean> getProduct() {
+            return product;
+        }
 
         public static class ProductBean {
 

@@ -1,0 +1,133 @@
+package com.example.lenovo.medicinechildproject.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.alipay.sdk.app.PayTask;
+import com.example.lenovo.medicinechildproject.Backend;
+import com.example.lenovo.medicinechildproject.MainActivity;
+import com.example.lenovo.medicinechildproject.R;
+import com.example.lenovo.medicinechildproject.bean.RequestCodeInfo;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+import static com.example.lenovo.medicinechildproject.Screens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Again_Buy as the cart's 结算 starts it: lines, address, invoice, submit and the three ways to pay. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+    private BackendServer server;
+    private Again_Buy screen;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        server.reset();
+        open();
+    }
+
+    private void open() throws Exception {
+        screen = start(Again_Buy.class, new Intent().putExtra("submit_order_shopId", 1).putExtra("submit_order_carId", "2,8"));
+        RecyclerView lines = screen.findViewById(R.id.shopcar_submit_RV);
+        await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2);
+        Thread.sleep(100);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks the first row of the screen started for a result, as the user does there. */
+    static Activity pick(Activity from, int request, Class<? extends Activity> screen, int row) throws Exception {
+        IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(request, next.requestCode);
+        Activity picker = start(screen, next.intent);
+        shadowOf(picker).setCallingActivity(from.getComponentName());
+        await(() -> picker.findViewById(row) != null);
+        picker.findViewById(row).performClick();
+        shadowOf(from).receiveResult(next.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return picker;
+    }
+
+    private JsonObject order() {
+        com.google.gson.JsonArray orders = server.member().getAsJsonArray("orders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
+    private Dialog submit() throws Exception {
+        click(screen, R.id.submitOrder_address_layout);
+        pick(screen, RequestCodeInfo.ADDRESS, SubmitAddress.class, R.id.takeAddress_layout);
+        assertEquals("文三路100号3幢201室", text(screen, R.id.submitOrder_address));
+        click(screen, R.id.submit_bottom_pay);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private void pay(int row) throws Exception {
+        Dialog pay = submit();
+        pay.findViewById(row).performClick();
+        pay.findViewById(R.id.pay_submit).performClick();
+    }
+
+    @Test
+    public void showsTheLinesAndRefusesToSubmitWithoutAnAddress() {
+        assertEquals("仁心大药房", text(screen, R.id.shopcar_order_shopName));
+        assertEquals("¥75.5", text(screen, R.id.submit_pay_price));
+        int orders = server.member().getAsJsonArray("orders").size();
+        click(screen, R.id.submit_bottom_pay);
+        assertEquals("请选择收货地址", toast());
+        assertEquals(orders, server.member().getAsJsonArray("orders").size());
+    }
+
+    @Test
+    public void balancePaysTheOrderWithTheChosenInvoiceAndShowsTheResult() throws Exception {
+        click(screen, R.id.submit_need_receipt);
+        pick(screen, RequestCodeInfo.BILLMESSAGE, EditReceipt.class, R.id.bill_layout);
+        assertEquals("杭州示例科技有限公司", text(screen, R.id.bill_message));
+        pay(R.id.surplus_pay);
+        await(screen::isFinishing);
+        assertEquals(10, order().get("orderState").getAsInt());
+        assertEquals(1, order().get("invoice_id").getAsInt());
+        assertEquals(424.5, server.member().get("balance").getAsDouble(), 0.001);
+        assertEquals(0, server.member().getAsJsonArray("cart").size());
+        QueryPay result = start(QueryPay.class, shadowOf(screen).getNextStartedActivity());
+        click(result, R.id.query_fanhui);
+        assertEquals(MainActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void alipayAnswersUnpaidAndTheOrderWaits() throws Exception {
+        PayTask.setPaidForTest(false);
+        pay(R.id.apliay_pay);
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(AllOrder.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, order().get("orderState").getAsInt());
+    }
+
+    @Test
+    public void wechatFindsNoAppAndTheOrderWaits() throws Exception {
+        pay(R.id.wx_pay);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("未安装微信客户端", toast());
+        assertEquals(0, order().get("orderState").getAsInt());
+    }
+
+    @Test
+    public void hidesTheBalanceWhenItCannotCoverTheOrder() throws Exception {
+        server.member().addProperty("balance", 10.0);
+        open();
+        assertEquals(View.GONE, submit().findViewById(R.id.surplus_pay).getVisibility());
+    }
+}
