@@ -52,6 +52,7 @@ public class CheckoutTest {
     static Activity pick(Activity from, int request, Class<? extends Activity> screen, int row) throws Exception {
         IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(request, next.requestCode);
+        assertSame(next.intent, shadowOf(from).getNextStartedActivity());
         Activity picker = start(screen, next.intent);
         shadowOf(picker).setCallingActivity(from.getComponentName());
         await(() -> picker.findViewById(row) != null);
@@ -110,7 +111,7 @@ public class CheckoutTest {
     public void alipayAnswersUnpaidAndTheOrderWaits() throws Exception {
         PayTask.setPaidForTest(false);
         pay(R.id.apliay_pay);
-        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        await(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals(AllOrder.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, order().get("orderState").getAsInt());

@@ -1,0 +1,94 @@
+package com.example.lenovo.medicinechildproject.activity;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.example.lenovo.medicinechildproject.Backend;
+import com.example.lenovo.medicinechildproject.R;
+import com.example.lenovo.medicinechildproject.bean.RequestCodeInfo;
+import com.google.gson.JsonArray;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+import static android.os.Looper.getMainLooper;
+import static com.example.lenovo.medicinechildproject.Screens.*;
+import static com.example.lenovo.medicinechildproject.activity.CheckoutTest.pick;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The address book as the mine tab opens it, and the new-address form with its map and city pickers. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressTest {
+    private BackendServer server;
+    private SubmitAddress book;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        server.reset();
+        book = start(SubmitAddress.class, new Intent());
+        await(() -> book.findViewById(R.id.takeAddress_layout) != null);
+    }
+
+    private JsonArray addresses() {
+        return server.member().getAsJsonArray("addresses");
+    }
+
+    @Test
+    public void addAddressRefusesAnEmptyFieldThenSavesTheAreaPickedOnTheMap() throws Exception {
+        click(book, R.id.help_you_find_right);
+        AddAddress form = start(AddAddress.class, shadowOf(book).getNextStartedActivity());
+        ((EditText) form.findViewById(R.id.addaddress_name)).setText("王五");
+        click(form, R.id.radio_giril);
+        ((EditText) form.findViewById(R.id.addaddress_phone)).setText("13700000003");
+        ((EditText) form.findViewById(R.id.addaddress_door)).setText("3号楼");
+        click(form, R.id.addaddress_next);
+        assertEquals("请选择所在地区", toast());
+        click(form, R.id.addaddress_dizhi);
+        pick(form, RequestCodeInfo.GEOCODE, Query_Address.class, R.id.get_geoCode_lauyout);
+        assertEquals("天安门", text(form, R.id.addaddress_dizhi));
+        click(form, R.id.addaddress_next);
+        await(form::isFinishing);
+        assertEquals(3, addresses().size());
+        assertEquals("天安门", addresses().get(2).getAsJsonObject().get("address_area").getAsString());
+    }
+
+    @Test
+    public void aRowOfTheBookOpensTheAddressToDelete() throws Exception {
+        click(book, R.id.takeAddress_layout);
+        AddAddress form = start(AddAddress.class, shadowOf(book).getNextStartedActivity());
+        assertEquals("张三", text(form, R.id.addaddress_name));
+        click(form, R.id.delete_address);
+        await(form::isFinishing);
+        assertEquals(1, addresses().size());
+        assertEquals(2, addresses().get(0).getAsJsonObject().get("_id").getAsInt());
+    }
+
+    @Test
+    public void queryAddressTakesTheCityConfirmedInCitySelectAndStopsLocatingWhenClosed() throws Exception {
+        ActivityController<Query_Address> map = Robolectric.buildActivity(Query_Address.class, new Intent()).setup();
+        click(map.get(), R.id.city_select_cityname);
+        IntentForResult next = shadowOf(map.get()).getNextStartedActivityForResult();
+        assertEquals(RequestCodeInfo.GETCITY, next.requestCode);
+        CitySelect cities = start(CitySelect.class, next.intent);
+        await(() -> cities.findViewById(R.id.city_item_name) != null);
+        click(cities, R.id.city_item_name);
+        ShadowDialog.getLatestDialog().findViewById(R.id.changecity_query).performClick();
+        shadowOf(map.get()).receiveResult(next.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertEquals("北京", text(map.get(), R.id.city_select_cityname));
+        map.pause().stop().destroy();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
+    }
+}
