@@ -2,16 +2,19 @@ package com.example.lenovo.medicinechildproject.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.alipay.sdk.app.PayTask;
 import com.example.lenovo.medicinechildproject.Backend;
 import com.example.lenovo.medicinechildproject.MainActivity;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.bean.RequestCodeInfo;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +30,7 @@ import static com.example.lenovo.medicinechildproject.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Again_Buy as the cart's 结算 starts it: lines, address, invoice, submit and the three ways to pay. */
+/** Again_Buy as the cart's 结算 starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     private BackendServer server;
@@ -45,11 +48,11 @@ public class CheckoutTest {
         RecyclerView lines = screen.findViewById(R.id.shopcar_submit_RV);
         await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2);
         Thread.sleep(100);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        await(() -> true);
     }
 
-    /** Picks the first row of the screen started for a result, as the user does there. */
-    static Activity pick(Activity from, int request, Class<? extends Activity> screen, int row) throws Exception {
+    /** Taps the first row of the screen started for a result and hands the result back. */
+    static void pick(Activity from, int request, Class<? extends Activity> screen, int row) throws Exception {
         IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(request, next.requestCode);
         assertSame(next.intent, shadowOf(from).getNextStartedActivity());
@@ -58,12 +61,11 @@ public class CheckoutTest {
         await(() -> picker.findViewById(row) != null);
         picker.findViewById(row).performClick();
         shadowOf(from).receiveResult(next.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        return picker;
     }
 
-    private JsonObject order() {
-        com.google.gson.JsonArray orders = server.member().getAsJsonArray("orders");
-        return orders.get(orders.size() - 1).getAsJsonObject();
+    private int last(String key) {
+        JsonArray orders = server.member().getAsJsonArray("orders");
+        return orders.get(orders.size() - 1).getAsJsonObject().get(key).getAsInt();
     }
 
     private Dialog submit() throws Exception {
@@ -82,24 +84,23 @@ public class CheckoutTest {
     }
 
     @Test
-    public void showsTheLinesAndRefusesToSubmitWithoutAnAddress() {
+    public void showsTheLinesAndNeedsAnAddress() {
         assertEquals("仁心大药房", text(screen, R.id.shopcar_order_shopName));
         assertEquals("¥75.5", text(screen, R.id.submit_pay_price));
-        int orders = server.member().getAsJsonArray("orders").size();
         click(screen, R.id.submit_bottom_pay);
         assertEquals("请选择收货地址", toast());
-        assertEquals(orders, server.member().getAsJsonArray("orders").size());
+        assertEquals(2, server.member().getAsJsonArray("cart").size());
     }
 
     @Test
-    public void balancePaysTheOrderWithTheChosenInvoiceAndShowsTheResult() throws Exception {
+    public void balancePaysWithTheChosenInvoiceAndShowsTheResult() throws Exception {
         click(screen, R.id.submit_need_receipt);
         pick(screen, RequestCodeInfo.BILLMESSAGE, EditReceipt.class, R.id.bill_layout);
         assertEquals("杭州示例科技有限公司", text(screen, R.id.bill_message));
         pay(R.id.surplus_pay);
         await(screen::isFinishing);
-        assertEquals(10, order().get("orderState").getAsInt());
-        assertEquals(1, order().get("invoice_id").getAsInt());
+        assertEquals(10, last("orderState"));
+        assertEquals(1, last("invoice_id"));
         assertEquals(424.5, server.member().get("balance").getAsDouble(), 0.001);
         assertEquals(0, server.member().getAsJsonArray("cart").size());
         QueryPay result = start(QueryPay.class, shadowOf(screen).getNextStartedActivity());
@@ -108,25 +109,32 @@ public class CheckoutTest {
     }
 
     @Test
-    public void alipayAnswersUnpaidAndTheOrderWaits() throws Exception {
-        PayTask.setPaidForTest(false);
+    public void alipayAnswersUnpaid() throws Exception {
         pay(R.id.apliay_pay);
         await(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals(AllOrder.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(0, order().get("orderState").getAsInt());
+        assertEquals(0, last("orderState"));
     }
 
     @Test
-    public void wechatFindsNoAppAndTheOrderWaits() throws Exception {
+    public void wechatFindsNoAppAndTheCartHears() throws Exception {
+        boolean[] heard = {false};
+        LocalBroadcastManager.getInstance(screen).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                heard[0] = true;
+            }
+        }, new IntentFilter("android.intent.action.CART_BROADCAST"));
         pay(R.id.wx_pay);
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("未安装微信客户端", toast());
-        assertEquals(0, order().get("orderState").getAsInt());
+        assertEquals(0, last("orderState"));
+        assertTrue(heard[0]);
     }
 
     @Test
-    public void hidesTheBalanceWhenItCannotCoverTheOrder() throws Exception {
+    public void hidesTheBalanceThatCannotPay() throws Exception {
         server.member().addProperty("balance", 10.0);
         open();
         assertEquals(View.GONE, submit().findViewById(R.id.surplus_pay).getVisibility());
