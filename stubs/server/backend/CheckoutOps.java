@@ -55,6 +55,14 @@ final class CheckoutOps {
             for (String k : new String[]{"fullname", "sex", "mobile", "address_area", "address"}) x.addProperty(k, need(p, k));
             return msg("200", "保存成功");
         });
+        BackendServer.Op invoices = s.ops.get("order/invoice_information");
+        s.ops.put("order/invoice_information", p -> {
+            if (!"2".equals(p.get("state")) || !p.containsKey("invoice_id")) return invoices.run(p);
+            JsonObject x = find(p, "invoice_id", s.member(p), "invoices");
+            x.addProperty("invoiceTitle", need(p, "invoiceTitle"));
+            x.addProperty("member_invoicecol", p.getOrDefault("member_invoicecol", ""));
+            return msg("200", "修改成功");
+        });
         s.ops.put("help/city/get_city", p -> {
             JsonObject r = ok(s.db.get("cities"));
             r.add("city_tj", s.db.get("city_tj"));

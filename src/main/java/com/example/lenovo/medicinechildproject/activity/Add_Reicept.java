@@ -79,6 +79,7 @@ public class Add_Reicept extends AppCompatActivity {
             if(ObjectUtils.isNotEmpty(bill_data)){
                 if(ObjectUtils.isEmpty(bill_data.getMember_invoicecol())){
                     BillType = PERSON_TYPE;
+                    isClick = true;
                     util_layout.setVisibility(View.GONE);
                     person_layout.setVisibility(View.VISIBLE);
                     billPerson.setTextColor(Color.parseColor("#FF6F61"));
@@ -219,6 +220,7 @@ public class Add_Reicept extends AppCompatActivity {
     private void saveBillData(String head) {
         PostRequest<String> post = OkGo.<String>post("http://api1.medshop.example:807/order/?op=invoice_information");
         post.tag(this);
+        if (bill_data != null) post.params("invoice_id", bill_data.get_id());
         post.params("member_id", SPUtils.getInstance().getString("member_id"))
                 .params("state",2)
                 .params("invoiceTitle",head)

@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.example.lenovo.medicinechildproject.Backend;
 import com.example.lenovo.medicinechildproject.MainActivity;
@@ -106,6 +107,21 @@ public class CheckoutTest {
         QueryPay result = start(QueryPay.class, shadowOf(screen).getNextStartedActivity());
         click(result, R.id.query_fanhui);
         assertEquals(MainActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void addReiceptSavesTheTitleItEdits() throws Exception {
+        click(screen, R.id.submit_need_receipt);
+        EditReceipt bills = start(EditReceipt.class, shadowOf(screen).getNextStartedActivity());
+        await(() -> bills.findViewById(R.id.bill_edit) != null);
+        click(bills, R.id.bill_edit);
+        Add_Reicept form = start(Add_Reicept.class, shadowOf(bills).getNextStartedActivity());
+        ((EditText) form.findViewById(R.id.bill_edit)).setText("药童医药有限公司");
+        click(form, R.id.shopcar_empty);
+        await(form::isFinishing);
+        JsonArray invoices = server.member().getAsJsonArray("invoices");
+        assertEquals(1, invoices.size());
+        assertEquals("药童医药有限公司", invoices.get(0).getAsJsonObject().get("invoiceTitle").getAsString());
     }
 
     @Test
