@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import com.example.lenovo.medicinechildproject.Backend;
 import com.example.lenovo.medicinechildproject.R;
-import com.example.lenovo.medicinechildproject.bean.RequestCodeInfo;
 import com.google.gson.JsonArray;
 
 import org.junit.Before;
@@ -24,10 +23,11 @@ import backend.BackendServer;
 import static android.os.Looper.getMainLooper;
 import static com.example.lenovo.medicinechildproject.Screens.*;
 import static com.example.lenovo.medicinechildproject.activity.CheckoutTest.pick;
+import static com.example.lenovo.medicinechildproject.bean.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The address book as the mine tab opens it, the address form and its map and city pickers. */
+/** The address book as the mine tab opens it, the form and its map and city pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     private BackendServer server;
@@ -56,7 +56,7 @@ public class AddressTest {
         click(form, R.id.addaddress_next);
         assertEquals("请选择所在地区", toast());
         click(form, R.id.addaddress_dizhi);
-        pick(form, RequestCodeInfo.GEOCODE, Query_Address.class, R.id.get_geoCode_lauyout);
+        pick(form, GEOCODE, Query_Address.class, R.id.get_geoCode_lauyout);
         click(form, R.id.addaddress_next);
         await(form::isFinishing);
         assertEquals("天安门", addresses().get(2).getAsJsonObject().get("address_area").getAsString());
@@ -78,7 +78,7 @@ public class AddressTest {
         ActivityController<Query_Address> map = Robolectric.buildActivity(Query_Address.class, new Intent()).setup();
         click(map.get(), R.id.city_select_cityname);
         IntentForResult next = shadowOf(map.get()).getNextStartedActivityForResult();
-        assertEquals(RequestCodeInfo.GETCITY, next.requestCode);
+        assertEquals(GETCITY, next.requestCode);
         CitySelect cities = start(CitySelect.class, next.intent);
         await(() -> cities.findViewById(R.id.city_item_name) != null);
         click(cities, R.id.city_item_name);

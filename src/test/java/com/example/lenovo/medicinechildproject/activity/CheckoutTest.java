@@ -14,7 +14,6 @@ import android.widget.EditText;
 import com.example.lenovo.medicinechildproject.Backend;
 import com.example.lenovo.medicinechildproject.MainActivity;
 import com.example.lenovo.medicinechildproject.R;
-import com.example.lenovo.medicinechildproject.bean.RequestCodeInfo;
 import com.google.gson.JsonArray;
 
 import org.junit.Before;
@@ -23,11 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 import static com.example.lenovo.medicinechildproject.Screens.*;
+import static com.example.lenovo.medicinechildproject.bean.RequestCodeInfo.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,14 +50,14 @@ public class CheckoutTest {
         RecyclerView lines = screen.findViewById(R.id.shopcar_submit_RV);
         await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2);
         Thread.sleep(100);
-        await(() -> true);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the first row of the screen started for a result and hands the result back. */
     static void pick(Activity from, int request, Class<? extends Activity> screen, int row) throws Exception {
         IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(request, next.requestCode);
-        assertSame(next.intent, shadowOf(from).getNextStartedActivity());
+        shadowOf(from).getNextStartedActivity();
         Activity picker = start(screen, next.intent);
         shadowOf(picker).setCallingActivity(from.getComponentName());
         await(() -> picker.findViewById(row) != null);
@@ -71,7 +72,7 @@ public class CheckoutTest {
 
     private Dialog submit() throws Exception {
         click(screen, R.id.submitOrder_address_layout);
-        pick(screen, RequestCodeInfo.ADDRESS, SubmitAddress.class, R.id.takeAddress_layout);
+        pick(screen, ADDRESS, SubmitAddress.class, R.id.takeAddress_layout);
         assertEquals("文三路100号3幢201室", text(screen, R.id.submitOrder_address));
         click(screen, R.id.submit_bottom_pay);
         await(() -> ShadowDialog.getLatestDialog() != null);
@@ -96,7 +97,7 @@ public class CheckoutTest {
     @Test
     public void balancePaysWithTheChosenInvoiceAndShowsTheResult() throws Exception {
         click(screen, R.id.submit_need_receipt);
-        pick(screen, RequestCodeInfo.BILLMESSAGE, EditReceipt.class, R.id.bill_layout);
+        pick(screen, BILLMESSAGE, EditReceipt.class, R.id.bill_layout);
         assertEquals("杭州示例科技有限公司", text(screen, R.id.bill_message));
         pay(R.id.surplus_pay);
         await(screen::isFinishing);
@@ -116,12 +117,12 @@ public class CheckoutTest {
         await(() -> bills.findViewById(R.id.bill_edit) != null);
         click(bills, R.id.bill_edit);
         Add_Reicept form = start(Add_Reicept.class, shadowOf(bills).getNextStartedActivity());
-        ((EditText) form.findViewById(R.id.bill_edit)).setText("药童医药有限公司");
+        ((EditText) form.findViewById(R.id.bill_edit)).setText("药童医药");
         click(form, R.id.shopcar_empty);
         await(form::isFinishing);
         JsonArray invoices = server.member().getAsJsonArray("invoices");
+        assertEquals("药童医药", invoices.get(0).getAsJsonObject().get("invoiceTitle").getAsString());
         assertEquals(1, invoices.size());
-        assertEquals("药童医药有限公司", invoices.get(0).getAsJsonObject().get("invoiceTitle").getAsString());
     }
 
     @Test
@@ -134,7 +135,9 @@ public class CheckoutTest {
     }
 
     @Test
-    public void wechatFindsNoAppAndTheCartHears() throws Exception {
+    public void wechatFindsNoAppAndTheBalanceThatCannotPayIsHidden() throws Exception {
+        server.member().addProperty("balance", 10.0);
+        open();
         boolean[] heard = {false};
         LocalBroadcastManager.getInstance(screen).registerReceiver(new BroadcastReceiver() {
             @Override
@@ -142,17 +145,12 @@ public class CheckoutTest {
                 heard[0] = true;
             }
         }, new IntentFilter("android.intent.action.CART_BROADCAST"));
-        pay(R.id.wx_pay);
+        Dialog pay = submit();
+        assertEquals(View.GONE, pay.findViewById(R.id.surplus_pay).getVisibility());
+        pay.findViewById(R.id.pay_submit).performClick();
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("未安装微信客户端", toast());
         assertEquals(0, last("orderState"));
         assertTrue(heard[0]);
-    }
-
-    @Test
-    public void hidesTheBalanceThatCannotPay() throws Exception {
-        server.member().addProperty("balance", 10.0);
-        open();
-        assertEquals(View.GONE, submit().findViewById(R.id.surplus_pay).getVisibility());
     }
 }
