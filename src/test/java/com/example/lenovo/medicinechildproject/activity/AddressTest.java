@@ -23,7 +23,7 @@ import backend.BackendServer;
 import static android.os.Looper.getMainLooper;
 import static com.example.lenovo.medicinechildproject.Screens.*;
 import static com.example.lenovo.medicinechildproject.activity.CheckoutTest.pick;
-import static com.example.lenovo.medicinechildproject.bean.*;
+import static com.example.lenovo.medicinechildproject.bean.RequestCodeInfo.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
