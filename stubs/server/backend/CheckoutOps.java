@@ -68,6 +68,13 @@ final class CheckoutOps {
             r.add("city_tj", s.db.get("city_tj"));
             return r;
         });
+        s.ops.put("help/city/get_area", p -> {
+            for (JsonElement g : s.db.getAsJsonArray("cities")) {
+                JsonObject c = byId(g.getAsJsonObject(), "city_name", (int) number(p, "city_id"));
+                if (c != null) return ok(c.get("areas"));
+            }
+            throw new Fail("404", "没有这个城市: " + p.get("city_id"));
+        });
     }
 
     /** The member's cart lines named in car_id (pro_ids joined by ","), all of shop shop_id. */

@@ -14,7 +14,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ObjectUtils;
@@ -38,20 +40,35 @@ import com.zhy.autolayout.AutoLinearLayout;
  * "address_data" (an AddressManger_Entity.DataBean) it edits or deletes that address.
  */
 public class AddAddress extends AppCompatActivity {
+    @BindView(R.id.search_page_back)
     ImageView searchPageBack;
+    @BindView(R.id.help_you_find_back)
     AutoLinearLayout helpYouFindBack;
+    @BindView(R.id.help_you_find_name)
     TextView head_name;
+    @BindView(R.id.addaddress_name)
     ClearEditText name;
+    @BindView(R.id.radio_boy)
     RadioButton radioBoy;
+    @BindView(R.id.radio_giril)
     RadioButton radioGiril;
+    @BindView(R.id.address_radiogroup)
     RadioGroup radioGroup;
+    @BindView(R.id.addaddress_phone)
     EditText phone;
+    @BindView(R.id.addaddress_dizhi)
     TextView add_address;
+    @BindView(R.id.addaddress_door)
     EditText door;
+    @BindView(R.id.addaddress_next)
     Button next;
+    @BindView(R.id.add_address_harvest)
     LinearLayout havestlayout;
+    @BindView(R.id.delete_address)
     TextView delete_address;
+    @BindView(R.id.select_add_layout)
     LinearLayout address_layout;
+    @BindView(R.id.address_image)
     ImageView imageView;
     private Unbinder bind;
     private AddressManger_Entity.DataBean address_data;
@@ -74,6 +91,8 @@ public class AddAddress extends AppCompatActivity {
         }
     }
 
+    @OnClick({R.id.search_page_back, R.id.help_you_find_back, R.id.addaddress_dizhi, R.id.addaddress_next, R.id.add_address_harvest,
+            R.id.delete_address, R.id.select_add_layout, R.id.address_image})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.search_page_back:

@@ -83,8 +83,10 @@ public class AddressTest {
         await(() -> cities.findViewById(R.id.city_item_name) != null);
         click(cities, R.id.city_item_name);
         ShadowDialog.getLatestDialog().findViewById(R.id.changecity_query).performClick();
+        await(() -> text(cities, R.id.city_item_name).equals("朝阳区"));
+        click(cities, R.id.city_item_name);
         shadowOf(map.get()).receiveResult(next.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
-        assertEquals("北京", text(map.get(), R.id.city_select_cityname));
+        assertEquals("北京朝阳区", text(map.get(), R.id.city_select_cityname));
         map.pause().stop().destroy();
         shadowOf(getMainLooper()).idle();
         assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
