@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -49,8 +48,6 @@ public class CheckoutTest {
         screen = start(Again_Buy.class, new Intent().putExtra("submit_order_shopId", 1).putExtra("submit_order_carId", "2,8"));
         RecyclerView lines = screen.findViewById(R.id.shopcar_submit_RV);
         await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2);
-        Thread.sleep(100);
-        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the first row of the screen started for a result and hands the result back. */
@@ -81,6 +78,7 @@ public class CheckoutTest {
 
     private void pay(int row) throws Exception {
         Dialog pay = submit();
+        assertEquals(View.VISIBLE, pay.findViewById(row).getVisibility());
         pay.findViewById(row).performClick();
         pay.findViewById(R.id.pay_submit).performClick();
     }
