@@ -90,7 +90,7 @@ public class ApplayOpenShop extends AppCompatActivity {
                 break;
             case R.id.applay_shop_selectAdd:
                 // the map picker answers "address" (named as a string: it is written on the checkout branch)
-                startActivityForResult(new Intent().setClassName(this, getPackageName() + ".activity.Query_Address"), 1);
+                startActivityForResult(new Intent(this, Query_Address.class), 1);
                 break;
             case R.id.mine_business_service:
                 startActivity(new Intent(this, AboutUsWeb.class).putExtra("web_from", "rule"));
