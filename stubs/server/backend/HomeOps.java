@@ -29,7 +29,7 @@ final class HomeOps {
         });
         s.ops.put("product/get_brand_top8", p -> {
             List<JsonObject> b = all(s.db, "brands");
-            b.sort(Comparator.comparingInt((JsonObject x) -> -x.get("int_pro_count").getAsInt()));
+            b.sort(Comparator.comparingInt((JsonObject x) -> x.has("int_pro_count") ? -x.get("int_pro_count").getAsInt() : 0));
             return ok(b.subList(0, Math.min(8, b.size())));
         });
         s.ops.put("shop/get_shop_nearby", p -> {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +42,6 @@ public class ShouYe extends Fragment {
         classList = view.findViewById(R.id.shouye_class_rv);
         classList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         final RecyclerView tabs = view.findViewById(R.id.shouye_tab_rv);
-        tabs.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         view.findViewById(R.id.shouye_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,6 +66,7 @@ public class ShouYe extends Fragment {
                         showTab(position == 0 ? 0 : classes.get(position).get_id());
                     }
                 });
+                tabs.setLayoutManager(new GridLayoutManager(getActivity(), classes.size()));
                 tabs.setAdapter(adapter);
             }
         });

@@ -1,0 +1,85 @@
+package com.example.lenovo.medicinechildproject;
+
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+import static com.example.lenovo.medicinechildproject.Screens.await;
+import static com.example.lenovo.medicinechildproject.Screens.click;
+import static com.example.lenovo.medicinechildproject.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** MainActivity as the launcher starts it: tabs, back key, cart badge, 分类 and 我的. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private BackendServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        server.reset();
+        main = Screens.start(MainActivity.class, null);
+    }
+
+    private String next() {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        return intent.getComponent().getShortClassName() + intent.getExtras();
+    }
+
+    @Test
+    public void classTabShowsSubClassesOfTheChosenClassAndOpensThem() throws Exception {
+        click(main, R.id.fenlei);
+        assertEquals(0xFFFF6F61, ((TextView) main.findViewById(R.id.fenlei)).getCurrentTextColor());
+        assertEquals(0xFF333333, ((TextView) main.findViewById(R.id.shouye)).getCurrentTextColor());
+        RecyclerView left = main.findViewById(R.id.fenlei_left_recycleview), right = main.findViewById(R.id.fenlei_right_recycleview);
+        await(() -> right.getChildCount() == 3);
+        left.getChildAt(1).findViewById(R.id.fenlei_left_layout).performClick();
+        await(() -> right.getChildCount() == 2);
+        right.getChildAt(0).performClick();
+        assertEquals(".activity.Concrete", next().split("Bundle")[0]);
+        click(main, R.id.fenlei_search_layout);
+        assertEquals(".activity.SearchPage", next().split("null")[0]);
+    }
+
+    @Test
+    public void firstBackPressOnlyWarns() {
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("亲,再按一次您就退出应用了哦", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cartBadgeCountsTheCartAndFollowsTheBroadcast() throws Exception {
+        View badge = main.findViewById(R.id.cart_num);
+        await(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("3", text(main, R.id.cart_num));
+        server.member().getAsJsonArray("cart").remove(0);
+        server.member().getAsJsonArray("cart").remove(0);
+        LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("android.intent.action.CART_BROADCAST"));
+        await(() -> badge.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void mineShowsTheMemberAndOpensOrdersByState() throws Exception {
+        click(main, R.id.wode);
+        await(() -> text(main, R.id.mine_name).equals("小药师"));
+        assertEquals("500.0\n余额", text(main, R.id.mine_balance));
+        assertEquals("2\n待付款", text(main, R.id.mine_order_pay));
+        click(main, R.id.mine_order_send);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(".activity.AllOrder", intent.getComponent().getShortClassName());
+        assertEquals("4", intent.getStringExtra("order_type"));
+    }
+}
