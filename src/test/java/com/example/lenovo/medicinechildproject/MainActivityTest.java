@@ -1,5 +1,6 @@
 package com.example.lenovo.medicinechildproject;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,9 +35,11 @@ public class MainActivityTest {
         main = Screens.start(MainActivity.class, null);
     }
 
-    private String next() {
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        return intent.getComponent().getShortClassName() + intent.getExtras();
+    /** The screen the activity started last, checked by name (some are other issues' classes). */
+    public static Intent next(Activity activity, String screen) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(".activity." + screen, intent.getComponent().getShortClassName());
+        return intent;
     }
 
     @Test
@@ -49,9 +52,9 @@ public class MainActivityTest {
         left.getChildAt(1).findViewById(R.id.fenlei_left_layout).performClick();
         await(() -> right.getChildCount() == 2);
         right.getChildAt(0).performClick();
-        assertEquals(".activity.Concrete", next().split("Bundle")[0]);
+        assertEquals(21, next(main, "Concrete").getIntExtra("classId", 0));
         click(main, R.id.fenlei_search_layout);
-        assertEquals(".activity.SearchPage", next().split("null")[0]);
+        next(main, "SearchPage");
     }
 
     @Test
@@ -78,8 +81,6 @@ public class MainActivityTest {
         assertEquals("500.0\n余额", text(main, R.id.mine_balance));
         assertEquals("2\n待付款", text(main, R.id.mine_order_pay));
         click(main, R.id.mine_order_send);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(".activity.AllOrder", intent.getComponent().getShortClassName());
-        assertEquals("4", intent.getStringExtra("order_type"));
+        assertEquals("4", next(main, "AllOrder").getStringExtra("order_type"));
     }
 }
