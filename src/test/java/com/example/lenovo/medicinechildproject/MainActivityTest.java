@@ -8,31 +8,26 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
-import static com.example.lenovo.medicinechildproject.Screens.await;
-import static com.example.lenovo.medicinechildproject.Screens.click;
-import static com.example.lenovo.medicinechildproject.Screens.text;
+import static com.example.lenovo.medicinechildproject.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** MainActivity as the launcher starts it: tabs, back key, cart badge, 分类 and 我的. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private BackendServer server;
+    private backend.BackendServer server;
     private MainActivity main;
 
     @Before
     public void setUp() {
         server = Backend.start();
         server.reset();
-        main = Screens.start(MainActivity.class, null);
+        main = start(MainActivity.class, null);
     }
 
     /** The screen the activity started last, checked by name (some are other issues' classes). */
@@ -68,8 +63,7 @@ public class MainActivityTest {
         View badge = main.findViewById(R.id.cart_num);
         await(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("3", text(main, R.id.cart_num));
-        server.member().getAsJsonArray("cart").remove(0);
-        server.member().getAsJsonArray("cart").remove(0);
+        server.member().add("cart", new com.google.gson.JsonArray());
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("android.intent.action.CART_BROADCAST"));
         await(() -> badge.getVisibility() == View.GONE);
     }
