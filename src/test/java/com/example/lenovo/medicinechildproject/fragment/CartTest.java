@@ -60,6 +60,12 @@ public class CartTest {
     }
 
     @Test
+    public void shopCarScreenShowsTheCart() throws Exception {
+        rows = start(com.example.lenovo.medicinechildproject.activity.ShopCar.class, null).findViewById(R.id.shopcar_rv);
+        shows(2);
+    }
+
+    @Test
     public void settlingNothingIsRefused() {
         tap(-1, R.id.shopcar_settle);
         assertEquals("请选择要结算的商品", toast());

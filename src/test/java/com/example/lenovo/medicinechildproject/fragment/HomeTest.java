@@ -72,11 +72,13 @@ public class HomeTest {
     }
 
     @Test
-    public void classTabListsThatClassesProducts() throws Exception {
+    public void classTabListsThatClassesProductsAndSearchOpens() throws Exception {
         RecyclerView tabs = list(R.id.shouye_tab_rv, 4);
         await(() -> tabs.getChildCount() == 4);
         tabs.getChildAt(2).performClick();
         list(R.id.shouye_class_rv, 3);
         assertEquals(View.GONE, main.findViewById(R.id.shouye_page).getVisibility());
+        click(main, R.id.shouye_search);
+        next(main, "SearchPage");
     }
 }
