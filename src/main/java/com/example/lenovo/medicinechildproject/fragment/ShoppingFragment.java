@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
-import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -28,6 +27,7 @@ import com.example.lenovo.medicinechildproject.utils.GsonUitl;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class ShoppingFragment extends Fragment implements ShopCarAdapter.OnClick
         cartList.setLayoutManager(new LinearLayoutManager(getActivity()));
         emptyLayout = view.findViewById(R.id.shopcar_empty_layout);
         guessList = view.findViewById(R.id.shopcar_guess_rv);
-        guessList.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        guessList.setLayoutManager(new LinearLayoutManager(getActivity()));
         loadCart();
         return view;
     }
@@ -83,7 +83,7 @@ public class ShoppingFragment extends Fragment implements ShopCarAdapter.OnClick
 
     /** Posts member_id (+ car_id and number when given); changes reload the cart and tell MainActivity's badge. */
     private void post(String url, String[] carAndNumber, final StringCallback callback) {
-        com.lzy.okgo.request.PostRequest<String> request = OkGo.<String>post(url).tag(this)
+        PostRequest<String> request = OkGo.<String>post(url).tag(this)
                 .params("member_id", SPUtils.getInstance().getString("member_id"));
         if (carAndNumber != null) {
             request.params("car_id", carAndNumber[0]);
