@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,7 +114,7 @@ public class Tab_Shouye_Fragment extends Fragment {
                 for (AssemmBleEntity.DataBean item : entity.getData()) {
                     TextView notice = new TextView(getActivity());
                     notice.setText("【拼团】" + item.getPro_name_com() + " 已拼" + item.getPin_count() + "件");
-                    notice.setGravity(android.view.Gravity.CENTER_VERTICAL);
+                    notice.setGravity(Gravity.CENTER_VERTICAL);
                     noticeView.addView(notice, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
             }
@@ -140,7 +141,7 @@ public class Tab_Shouye_Fragment extends Fragment {
     private void initIcons() {
         final String[] names = {"保健", "拼团", "品牌", "今日推荐"};
         int[] pics = {R.drawable.home_icon_one, R.drawable.home_icon_two, R.drawable.home_icon_three, R.drawable.home_icon_four};
-        final List<ShouyeOneEntity> items = new ArrayList<>();
+        List<ShouyeOneEntity> items = new ArrayList<>();
         for (int i = 0; i < names.length; i++) {
             ShouyeOneEntity item = new ShouyeOneEntity();
             item.setName(names[i]);
