@@ -33,7 +33,9 @@ final class HomeOps {
             return ok(b.subList(0, Math.min(8, b.size())));
         });
         s.ops.put("shop/get_shop_nearby", p -> {
-            String city = need(p, "city"), key = SHOP_SORT[(int) number(p, "stortord")];
+            int sort = (int) number(p, "stortord");
+            if (sort < 0 || sort >= SHOP_SORT.length) throw new Fail("400", "stortord 只能是 0 到 3");
+            String city = need(p, "city"), key = SHOP_SORT[sort];
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject sh : all(s.db, "shops")) {
                 if (!city.equals(sh.has("city_id") ? sh.get("city_id").getAsString() : "1")) continue;
