@@ -8,25 +8,27 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.Arrays;
 
 import static com.example.lenovo.medicinechildproject.Screens.await;
 
 /** Starts the app: the backend stand-in, the signed-in seed member, MainActivity; writes target/screen.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class Launcher {
     @Test
     public void start() throws Exception {
         Backend.start();
         MainActivity main = Screens.start(MainActivity.class, null);
-        RecyclerView shops = main.findViewById(R.id.shouye_explandListview);
-        await(() -> shops.getAdapter() != null && shops.getChildCount() > 0);
+        int[] lists = {R.id.shouye_hotAssemble_recycleview, R.id.shouye_hotRaking, R.id.shouye_choice_recycleview, R.id.shouye_explandListview};
+        await(() -> Arrays.stream(lists).allMatch(id -> ((RecyclerView) main.findViewById(id)).getChildCount() > 0));
         View screen = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
