@@ -29,11 +29,13 @@ final class HomeOps {
         });
         s.ops.put("product/get_brand_top8", p -> {
             List<JsonObject> b = all(s.db, "brands");
-            b.sort(Comparator.comparingInt((JsonObject x) -> -x.get("int_pro_count").getAsInt()));
+            b.sort(Comparator.comparingInt((JsonObject x) -> x.has("int_pro_count") ? -x.get("int_pro_count").getAsInt() : 0));
             return ok(b.subList(0, Math.min(8, b.size())));
         });
         s.ops.put("shop/get_shop_nearby", p -> {
-            String city = need(p, "city"), key = SHOP_SORT[(int) number(p, "stortord")];
+            int sort = (int) number(p, "stortord");
+            if (sort < 0 || sort >= SHOP_SORT.length) throw new Fail("400", "stortord 只能是 0 到 3");
+            String city = need(p, "city"), key = SHOP_SORT[sort];
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject sh : all(s.db, "shops")) {
                 if (!city.equals(sh.has("city_id") ? sh.get("city_id").getAsString() : "1")) continue;
