@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.example.lenovo.medicinechildproject.R;
-import com.example.lenovo.medicinechildproject.activity.ShopDetails;
+import com.example.lenovo.medicinechildproject.activity.ShopDetailes_New;
 import com.example.lenovo.medicinechildproject.bean.Search_Text_Entity;
 import com.example.lenovo.medicinechildproject.bean.ShopList_Bean;
 import com.example.lenovo.medicinechildproject.utils.ControlUtil;
@@ -117,7 +117,7 @@ public class Shouye_shop_Adapter extends RecyclerView.Adapter<Shouye_shop_Adapte
             @Override
             public void onClick(View v) {
                 // Opens ShopDetails with this shop's id under the extra key "shopId".
-                Intent goods_detailes = new Intent(context, ShopDetails.class);
+                Intent goods_detailes = new Intent(context, ShopDetailes_New.class);
                 goods_detailes.putExtra("shopId", data.get(position).get_id());
                 context.startActivity(goods_detailes);
             }

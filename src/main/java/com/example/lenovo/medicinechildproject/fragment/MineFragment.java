@@ -12,6 +12,17 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.example.lenovo.medicinechildproject.activity.AboutUs;
+import com.example.lenovo.medicinechildproject.activity.AllOrder;
+import com.example.lenovo.medicinechildproject.activity.ApplayOpenShop;
+import com.example.lenovo.medicinechildproject.activity.Balance_Detail;
+import com.example.lenovo.medicinechildproject.activity.CoinDetailes;
+import com.example.lenovo.medicinechildproject.activity.EditReceipt;
+import com.example.lenovo.medicinechildproject.activity.Fans;
+import com.example.lenovo.medicinechildproject.activity.Foot;
+import com.example.lenovo.medicinechildproject.activity.Invite_Fridends;
+import com.example.lenovo.medicinechildproject.activity.MyCollection;
+import com.example.lenovo.medicinechildproject.activity.SubmitAddress;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.bean.Person_Info_Entity;
 import com.example.lenovo.medicinechildproject.utils.AddressUrl;
@@ -30,10 +41,9 @@ public class MineFragment extends Fragment implements View.OnClickListener {
             R.id.mine_order_pay, R.id.mine_order_send, R.id.mine_order_receive, R.id.mine_order_evaluate,
             R.id.mine_collection, R.id.mine_foot, R.id.mine_fans, R.id.mine_address, R.id.mine_receipt,
             R.id.mine_open_shop, R.id.mine_about};
-    /** Screens of activity/ by name: some are written by other issues. */
-    private static final String[] TARGETS = {"Balance_Detail", "CoinDetailes", "Invite_Fridends", "AllOrder",
-            "AllOrder", "AllOrder", "AllOrder", "AllOrder", "MyCollection", "Foot", "Fans", "SubmitAddress", "EditReceipt",
-            "ApplayOpenShop", "AboutUs"};
+    private static final Class<?>[] TARGETS = {Balance_Detail.class, CoinDetailes.class, Invite_Fridends.class, AllOrder.class,
+            AllOrder.class, AllOrder.class, AllOrder.class, AllOrder.class, MyCollection.class, Foot.class, Fans.class,
+            SubmitAddress.class, EditReceipt.class, ApplayOpenShop.class, AboutUs.class};
     /** AllOrder's "order_type" for 待付款, 待发货, 待收货, 待评价 */
     private static final String[] ORDER_TYPES = {"1", "4", "2", "3"};
     private View view;
@@ -79,7 +89,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         for (int i = 0; i < IDS.length; i++) {
             if (IDS[i] != v.getId()) continue;
-            Intent intent = new Intent().setClassName(getActivity(), "com.example.lenovo.medicinechildproject.activity." + TARGETS[i]);
+            Intent intent = new Intent(getActivity(), TARGETS[i]);
             if (i >= 4 && i < 8) intent.putExtra("order_type", ORDER_TYPES[i - 4]);
             startActivity(intent);
         }

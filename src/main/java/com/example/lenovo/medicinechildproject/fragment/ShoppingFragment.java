@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.example.lenovo.medicinechildproject.activity.Again_Buy;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.adapter.EmptyShopCar_Adapter;
 import com.example.lenovo.medicinechildproject.adapter.ShopCarAdapter;
@@ -123,7 +124,7 @@ public class ShoppingFragment extends Fragment implements ShopCarAdapter.OnClick
             CheckUtils.shortMsg("请选择要结算的商品");
             return;
         }
-        Intent intent = new Intent().setClassName(getActivity(), "com.example.lenovo.medicinechildproject.activity.Again_Buy");
+        Intent intent = new Intent(getActivity(), Again_Buy.class);
         intent.putExtra("submit_order_shopId", shopEntity.get_id());
         intent.putExtra("submit_order_carId", join(goodsList, false));
         startActivity(intent);

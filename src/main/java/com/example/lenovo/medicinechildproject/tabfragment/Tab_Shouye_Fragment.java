@@ -19,6 +19,10 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.lenovo.medicinechildproject.activity.Assemble;
+import com.example.lenovo.medicinechildproject.activity.Brand;
+import com.example.lenovo.medicinechildproject.activity.Concrete;
+import com.example.lenovo.medicinechildproject.activity.RecommendToday;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.adapter.HotRakingAdapter;
 import com.example.lenovo.medicinechildproject.adapter.ShouYeNew_Adapter;
@@ -154,7 +158,7 @@ public class Tab_Shouye_Fragment extends Fragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Intent intent = screen(new String[]{"Concrete", "Assemble", "Brand", "RecommendToday"}[position]);
+                Intent intent = screen(new Class<?>[]{Concrete.class, Assemble.class, Brand.class, RecommendToday.class}[position]);
                 if (position == 0) {
                     intent.putExtra("headname", names[0]).putExtra("classId", 28).putExtra("class_one_Id", 16);
                 }
@@ -206,8 +210,8 @@ public class Tab_Shouye_Fragment extends Fragment {
     }
 
     /** A screen of activity/ by name: some are written by other issues. */
-    private Intent screen(String name) {
-        return new Intent().setClassName(getActivity(), "com.example.lenovo.medicinechildproject.activity." + name);
+    private Intent screen(Class<?> screen) {
+        return new Intent(getActivity(), screen);
     }
 
     private void sortBy(int type, TextView chosen) {
@@ -221,13 +225,13 @@ public class Tab_Shouye_Fragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.shouye_assemble:
-                startActivity(screen("Assemble"));
+                startActivity(screen(Assemble.class));
                 break;
             case R.id.shouye_choice:
-                startActivity(screen("Brand"));
+                startActivity(screen(Brand.class));
                 break;
             case R.id.shouye_recommend:
-                startActivity(screen("RecommendToday"));
+                startActivity(screen(RecommendToday.class));
                 break;
             case R.id.shouye_sales:
             case R.id.shouye_sales_layout:
