@@ -165,7 +165,6 @@ public class ShopSearch extends AppCompatActivity {
                 startActivity(concrtesearch);
                 break;
             case R.id.shop_search_allgoods:
-                startActivity(new Intent(ShopSearch.this, ConcreteSearch.class).putExtra("shopsearch_shopId", shopId));
                 break;
         }
     }
