@@ -8,6 +8,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.lenovo.medicinechildproject.activity.AllOrder;
+import com.example.lenovo.medicinechildproject.activity.Concrete;
+import com.example.lenovo.medicinechildproject.activity.SearchPage;
+
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,13 +34,6 @@ public class MainActivityTest {
         main = start(MainActivity.class, null);
     }
 
-    /** The screen the activity started last, checked by name (some are other issues' classes). */
-    public static Intent next(Activity activity, String screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(".activity." + screen, intent.getComponent().getShortClassName());
-        return intent;
-    }
-
     @Test
     public void classTabShowsSubClassesOfTheChosenClassAndOpensThem() throws Exception {
         click(main, R.id.fenlei);
@@ -47,9 +44,9 @@ public class MainActivityTest {
         left.getChildAt(1).findViewById(R.id.fenlei_left_layout).performClick();
         await(() -> right.getChildCount() == 2);
         right.getChildAt(0).performClick();
-        assertEquals(21, next(main, "Concrete").getIntExtra("classId", 0));
+        assertEquals(21, next(main, Concrete.class).getIntExtra("classId", 0));
         click(main, R.id.fenlei_search_layout);
-        next(main, "SearchPage");
+        next(main, SearchPage.class);
     }
 
     @Test
@@ -75,6 +72,6 @@ public class MainActivityTest {
         assertEquals("500.0\n余额", text(main, R.id.mine_balance));
         assertEquals("2\n待付款", text(main, R.id.mine_order_pay));
         click(main, R.id.mine_order_send);
-        assertEquals("4", next(main, "AllOrder").getStringExtra("order_type"));
+        assertEquals("4", next(main, AllOrder.class).getStringExtra("order_type"));
     }
 }

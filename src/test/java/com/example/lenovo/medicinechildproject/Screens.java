@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,13 @@ public final class Screens {
     public static String toast() {
         View view = ShadowToast.getLatestToast().getView();
         return ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The screen that activity started last: checks its class and hands on its intent. */
+    public static Intent next(Activity activity, Class<?> screen) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     public static String text(Activity activity, int id) {

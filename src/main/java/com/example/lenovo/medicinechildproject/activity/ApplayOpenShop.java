@@ -89,7 +89,7 @@ public class ApplayOpenShop extends AppCompatActivity {
                 finish();
                 break;
             case R.id.applay_shop_selectAdd:
-                // the map picker answers "address" (named as a string: it is written on the checkout branch)
+                // the map picker answers "address"
                 startActivityForResult(new Intent(this, Query_Address.class), 1);
                 break;
             case R.id.mine_business_service:

@@ -3,6 +3,7 @@ package com.example.lenovo.medicinechildproject.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -27,8 +28,18 @@ public class Change extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.change);
         ((TextView) findViewById(R.id.help_you_find_name)).setText("绑定支付宝");
-        findViewById(R.id.help_you_find_back).setOnClickListener(v -> finish());
-        findViewById(R.id.change_submit).setOnClickListener(v -> bind());
+        findViewById(R.id.help_you_find_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        findViewById(R.id.change_submit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                bind();
+            }
+        });
     }
 
     private void bind() {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -32,12 +33,20 @@ public class ConcreteSearch extends AppCompatActivity {
         int one = intent.getIntExtra("shopsearch_bidId", 0), two = intent.getIntExtra("shopsearch_smallId", 0);
         Object[] by = one > 0 ? new Object[]{"class_one", one} : two > 0 ? new Object[]{"class_two", two} : new Object[]{"key", name == null ? "" : name};
         ((TextView) findViewById(R.id.help_you_find_name)).setText(ObjectUtils.isEmpty(name) ? "全部商品" : name);
-        findViewById(R.id.help_you_find_back).setOnClickListener(v -> finish());
-        RecyclerView list = findViewById(R.id.concrete_search_rv);
+        findViewById(R.id.help_you_find_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        final RecyclerView list = findViewById(R.id.concrete_search_rv);
         list.setLayoutManager(new LinearLayoutManager(this));
-        Goods_Detailes.post(this, AddressUrl.SHOP_SEARCH, ConcreteSearchBean.class, bean -> {
-            if (ObjectUtils.isEmpty(bean.getData())) CheckUtils.shortMsg("查询无结果");
-            list.setAdapter(new ShopSearchConcertAdapter(this, 1, R.layout.chinest_westrn_onetype, bean.getData()));
+        Goods_Detailes.post(this, AddressUrl.SHOP_SEARCH, ConcreteSearchBean.class, new Goods_Detailes.Done<ConcreteSearchBean>() {
+            @Override
+            public void ok(ConcreteSearchBean bean) {
+                if (ObjectUtils.isEmpty(bean.getData())) CheckUtils.shortMsg("查询无结果");
+                list.setAdapter(new ShopSearchConcertAdapter(ConcreteSearch.this, 1, R.layout.chinest_westrn_onetype, bean.getData()));
+            }
         }, "shop_id", intent.getIntExtra("shopsearch_shopId", 0), by[0], by[1]);
     }
 

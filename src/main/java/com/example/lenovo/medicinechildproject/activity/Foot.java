@@ -32,10 +32,18 @@ public class Foot extends MemberList<MyCollection_Goods_Entity> {
         final List<MyCollection_Goods_Entity.DataBean> rows = answer.getData();
         final Foot_Adapter adapter = new Foot_Adapter(rows, this);
         adapter.setLoadState(adapter.LOADING_END);
-        adapter.setItemLongClick((position, goodsid) -> new NromalDialog(this, R.style.dialog, "确认删除?", "取消", "确定", (Dialog dialog, boolean sure) -> {
-            dialog.dismiss();
-            if (sure) delete(rows, position, goodsid, adapter);
-        }).show());
+        adapter.setItemLongClick(new Foot_Adapter.ItemLongClick() {
+            @Override
+            public void longclick(final int position, final int goodsid) {
+                new NromalDialog(Foot.this, R.style.dialog, "确认删除?", "取消", "确定", new NromalDialog.NormalClick() {
+                    @Override
+                    public void click(Dialog dialog, boolean sure) {
+                        dialog.dismiss();
+                        if (sure) delete(rows, position, goodsid, adapter);
+                    }
+                }).show();
+            }
+        });
         return adapter;
     }
 

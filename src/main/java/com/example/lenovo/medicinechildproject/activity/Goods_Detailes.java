@@ -1,6 +1,7 @@
 package com.example.lenovo.medicinechildproject.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -100,7 +101,12 @@ public class Goods_Detailes extends AppCompatActivity implements View.OnClickLis
     }
 
     private void initData() {
-        post(this, AddressUrl.GOODS_DEATILES, GoodsEntity.class, bean -> show(bean.getData().get(0)), "pro_id", goodsId, "int_type", getIntent().getIntExtra("shop_int_type", 0));
+        post(this, AddressUrl.GOODS_DEATILES, GoodsEntity.class, new Done<GoodsEntity>() {
+            @Override
+            public void ok(GoodsEntity bean) {
+                show(bean.getData().get(0));
+            }
+        }, "pro_id", goodsId, "int_type", getIntent().getIntExtra("shop_int_type", 0));
     }
 
     private void show(GoodsEntity.DataBean data) {
@@ -117,19 +123,25 @@ public class Goods_Detailes extends AppCompatActivity implements View.OnClickLis
         final List<ShopEntity.SizeBean> sizes = data.getSize();
         Standard_Adapter sizeAdapter = new Standard_Adapter(this, sizes);
         for (int i = 0; i < sizes.size(); i++) if (sizes.get(i).get_id() == goodsId) sizeAdapter.setSelection(i);
-        sizeAdapter.setOnStandardOnitemClick(position -> {
-            // Each spec is a product of its own: show that one.
-            goodsId = sizes.get(position).get_id();
-            initData();
+        sizeAdapter.setOnStandardOnitemClick(new Standard_Adapter.onStandardOnitemClick() {
+            @Override
+            public void onitemclick(int position) {
+                // Each spec is a product of its own: show that one.
+                goodsId = sizes.get(position).get_id();
+                initData();
+            }
         });
         list(R.id.goods_detailes_size_rv).setAdapter(sizeAdapter);
         shop = 0;
         for (int i = 0; i < data.getShop().size(); i++) if (data.getShop().get(i).get_id() == getIntent().getIntExtra("shopid", 0)) shop = i;
         final AddShopCar_Adapter shopAdapter = new AddShopCar_Adapter(this, data.getShop());
         shopAdapter.setSelection(shop);
-        shopAdapter.setOnItemClickLitener(position -> {
-            shop = position;
-            shopAdapter.setSelection(position);
+        shopAdapter.setOnItemClickLitener(new AddShopCar_Adapter.OnItemClickLitener() {
+            @Override
+            public void onItemClick(int position) {
+                shop = position;
+                shopAdapter.setSelection(position);
+            }
         });
         list(R.id.goods_detailes_shop_rv).setAdapter(shopAdapter);
         list(R.id.goods_detailes_comment_rv).setAdapter(new Comment_Adapter(this, data.getComment()));
@@ -143,27 +155,39 @@ public class Goods_Detailes extends AppCompatActivity implements View.OnClickLis
             CheckUtils.shortMsg(PointUtils.LOADING);
         } else if (view.getId() == R.id.help_you_find_right) {
             final String focus = "1".equals(goods.getFocus()) ? "0" : "1";
-            post(this, AddressUrl.GOODS_COLLECT, Code_Sucessful.class, bean -> {
-                goods.setFocus(focus);
-                ((TextView) findViewById(R.id.help_you_find_right)).setText("1".equals(focus) ? "已关注" : "关注");
-                CheckUtils.shortMsg(bean.getResultMemsage());
+            post(this, AddressUrl.GOODS_COLLECT, Code_Sucessful.class, new Done<Code_Sucessful>() {
+                @Override
+                public void ok(Code_Sucessful bean) {
+                    goods.setFocus(focus);
+                    ((TextView) findViewById(R.id.help_you_find_right)).setText("1".equals(focus) ? "已关注" : "关注");
+                    CheckUtils.shortMsg(bean.getResultMemsage());
+                }
             }, "pro_id", goodsId, "state", focus);
         } else if (view.getId() == R.id.goods_detailes_allcomment) {
             startActivity(new Intent(this, AllEvalute.class).putExtra("allevalute", goodsId));
         } else if (view.getId() == R.id.goods_detailes_shop) {
             startActivity(new Intent(this, ShopDetailes_New.class).putExtra("shopId", shopId()));
         } else if (view.getId() == R.id.goods_detailes_phone) {
-            post(this, AddressUrl.PHYMICIST_SHOP, Shop_DetailesEntity.class, bean -> {
-                String tel = bean.getData().get(0).getShop_tel();
-                new PhoneDialog(this, tel, (dialog, call) -> {
-                    dialog.dismiss();
-                    if (call) startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel)));
-                }).show();
+            post(this, AddressUrl.PHYMICIST_SHOP, Shop_DetailesEntity.class, new Done<Shop_DetailesEntity>() {
+                @Override
+                public void ok(Shop_DetailesEntity bean) {
+                    final String tel = bean.getData().get(0).getShop_tel();
+                    new PhoneDialog(Goods_Detailes.this, tel, new PhoneDialog.PharmacistInterface() {
+                        @Override
+                        public void pharmacistPhone(Dialog dialog, boolean call) {
+                            dialog.dismiss();
+                            if (call) startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel)));
+                        }
+                    }).show();
+                }
             }, "shop_id", shopId());
         } else if (view.getId() == R.id.goods_detailes_addcar) {
-            post(this, AddressUrl.ADD_SHOPCAR, Code_Sucessful.class, bean -> {
-                CheckUtils.shortMsg(bean.getResultMemsage());
-                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("android.intent.action.CART_BROADCAST"));
+            post(this, AddressUrl.ADD_SHOPCAR, Code_Sucessful.class, new Done<Code_Sucessful>() {
+                @Override
+                public void ok(Code_Sucessful bean) {
+                    CheckUtils.shortMsg(bean.getResultMemsage());
+                    LocalBroadcastManager.getInstance(Goods_Detailes.this).sendBroadcast(new Intent("android.intent.action.CART_BROADCAST"));
+                }
             }, "pro_id", goodsId, "shop_id", shopId(), "number", 1);
         }
     }

@@ -50,7 +50,12 @@ abstract class MemberList<T> extends AppCompatActivity implements SwipeRefreshLa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.my_foot);
         ((TextView) findViewById(R.id.help_you_find_name)).setText(title);
-        findViewById(R.id.help_you_find_back).setOnClickListener(v -> finish());
+        findViewById(R.id.help_you_find_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         recyclerView = findViewById(R.id.foot_recycleview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         refreshLayout = findViewById(R.id.refreshLayout);

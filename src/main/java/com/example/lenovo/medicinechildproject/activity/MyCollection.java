@@ -5,6 +5,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -26,7 +27,12 @@ public class MyCollection extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.my_collection);
         ((TextView) findViewById(R.id.help_you_find_name)).setText("我的收藏");
-        findViewById(R.id.help_you_find_back).setOnClickListener(v -> finish());
+        findViewById(R.id.help_you_find_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         ViewPager pager = findViewById(R.id.my_collection_viewPager);
         pager.setAdapter(new TabLayoutAdapter(getSupportFragmentManager(), new ArrayList<>(Arrays.asList("药品", "店铺", "品牌")),
                 new ArrayList<Fragment>(Arrays.asList(new Goods_Collection(), new Shop_Collection(), new Brand_Collection()))));

@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
@@ -40,19 +42,35 @@ public class SearchPage extends AppCompatActivity implements SearchAdapter.Searc
         super.onCreate(savedInstanceState);
         setContentView(R.layout.search_page);
         editText = findViewById(R.id.search_page_edittext);
-        findViewById(R.id.search_back).setOnClickListener(v -> finish());
-        findViewById(R.id.search_page_textview).setOnClickListener(v -> settext(editText.getText().toString()));
-        editText.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) settext(editText.getText().toString());
-            return actionId == EditorInfo.IME_ACTION_SEARCH;
+        findViewById(R.id.search_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        findViewById(R.id.search_page_textview).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                settext(editText.getText().toString());
+            }
+        });
+        editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) settext(editText.getText().toString());
+                return actionId == EditorInfo.IME_ACTION_SEARCH;
+            }
         });
         String saved = SPUtils.getInstance().getString("search_history");
         if (ObjectUtils.isNotEmpty(saved)) history.addAll(Arrays.asList(saved.split(",")));
         chips(R.id.search_page_history, history);
-        Goods_Detailes.post(this, AddressUrl.SEARCH_HOT, Search_page_Entity.class, bean -> {
-            List<String> words = new ArrayList<>();
-            for (Search_page_Entity.DataBean word : bean.getData()) words.add(word.getPro_name());
-            chips(R.id.search_page_hot, words);
+        Goods_Detailes.post(this, AddressUrl.SEARCH_HOT, Search_page_Entity.class, new Goods_Detailes.Done<Search_page_Entity>() {
+            @Override
+            public void ok(Search_page_Entity bean) {
+                List<String> words = new ArrayList<>();
+                for (Search_page_Entity.DataBean word : bean.getData()) words.add(word.getPro_name());
+                chips(R.id.search_page_hot, words);
+            }
         });
         RecyclerView list = findViewById(R.id.search_page_result);
         list.setLayoutManager(new LinearLayoutManager(this));
@@ -82,14 +100,17 @@ public class SearchPage extends AppCompatActivity implements SearchAdapter.Searc
         history.add(0, key);
         SPUtils.getInstance().put("search_history", FormatUtil.listToString1(history));
         ((RecyclerView) findViewById(R.id.search_page_history)).getAdapter().notifyDataSetChanged();
-        Goods_Detailes.post(this, AddressUrl.SEARCH_SHOP, Search_page_Entity.class, bean -> {
-            if (ObjectUtils.isEmpty(bean.getData())) {
-                ToastUtils.showShort("查询无结果");
-                return;
+        Goods_Detailes.post(this, AddressUrl.SEARCH_SHOP, Search_page_Entity.class, new Goods_Detailes.Done<Search_page_Entity>() {
+            @Override
+            public void ok(Search_page_Entity bean) {
+                if (ObjectUtils.isEmpty(bean.getData())) {
+                    ToastUtils.showShort("查询无结果");
+                    return;
+                }
+                result.setNewData(bean.getData());
+                findViewById(R.id.search_page_words).setVisibility(View.GONE);
+                findViewById(R.id.search_page_result).setVisibility(View.VISIBLE);
             }
-            result.setNewData(bean.getData());
-            findViewById(R.id.search_page_words).setVisibility(View.GONE);
-            findViewById(R.id.search_page_result).setVisibility(View.VISIBLE);
         }, "key", key, "currentPage", 0);
     }
 

@@ -158,7 +158,7 @@ public class Tab_Shouye_Fragment extends Fragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Intent intent = screen(new Class<?>[]{Concrete.class, Assemble.class, Brand.class, RecommendToday.class}[position]);
+                Intent intent = new Intent(getActivity(), new Class<?>[]{Concrete.class, Assemble.class, Brand.class, RecommendToday.class}[position]);
                 if (position == 0) {
                     intent.putExtra("headname", names[0]).putExtra("classId", 28).putExtra("class_one_Id", 16);
                 }
@@ -209,10 +209,6 @@ public class Tab_Shouye_Fragment extends Fragment {
         });
     }
 
-    /** A screen of activity/ by name: some are written by other issues. */
-    private Intent screen(Class<?> screen) {
-        return new Intent(getActivity(), screen);
-    }
 
     private void sortBy(int type, TextView chosen) {
         sortType = type;
@@ -225,13 +221,13 @@ public class Tab_Shouye_Fragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.shouye_assemble:
-                startActivity(screen(Assemble.class));
+                startActivity(new Intent(getActivity(), Assemble.class));
                 break;
             case R.id.shouye_choice:
-                startActivity(screen(Brand.class));
+                startActivity(new Intent(getActivity(), Brand.class));
                 break;
             case R.id.shouye_recommend:
-                startActivity(screen(RecommendToday.class));
+                startActivity(new Intent(getActivity(), RecommendToday.class));
                 break;
             case R.id.shouye_sales:
             case R.id.shouye_sales_layout:

@@ -62,12 +62,6 @@ public class OrderTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), id);
     }
 
-    private Intent next(Class<?> target) {
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(target.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private JsonObject order(int id) {
         JsonObject found = null;
         for (JsonElement o : server.member().getAsJsonArray("orders")) if (o.getAsJsonObject().get("_id").getAsInt() == id) found = o.getAsJsonObject();
@@ -170,14 +164,14 @@ public class OrderTest {
     public void buyingAgainFillsTheCartAndOpensIt() throws Exception {
         tap(open("3").getChildAt(0), R.id.all_order_btn1);
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        next(ShopCar.class);
+        next(screen, ShopCar.class);
         assertTrue(server.member().getAsJsonArray("cart").toString().contains("{\"pro_id\":6,\"number\":1}"));
     }
 
     @Test
     public void aRowOpensTheOrderDetails() throws Exception {
         tap(open("4").getChildAt(0), R.id.order_total_layout);
-        OrderDetailes details = start(OrderDetailes.class, next(OrderDetailes.class));
+        OrderDetailes details = start(OrderDetailes.class, next(screen, OrderDetailes.class));
         await(() -> !text(details, R.id.order_detailes_Id).isEmpty());
         assertEquals("待发货", text(details, R.id.help_you_find_right));
         assertEquals("¥49.0", text(details, R.id.order_detailes_actual_price));
@@ -187,18 +181,18 @@ public class OrderTest {
     @Test
     public void logisticsShowThePackageAndCopyItsNumber() throws Exception {
         tap(open("3").getChildAt(0), R.id.all_order_btn2);
-        SwitchTransPort packages = start(SwitchTransPort.class, next(SwitchTransPort.class));
+        SwitchTransPort packages = start(SwitchTransPort.class, next(screen, SwitchTransPort.class));
         await(() -> !text(packages, R.id.transport_number).isEmpty());
         click(packages, R.id.transport_copy);
         assertEquals("SF1001200300401", ((ClipboardManager) packages.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
         tap(open("2").getChildAt(0), R.id.all_order_btn2);
-        assertEquals(6, next(TransPort.class).getIntExtra("transportOrderID", 0));
+        assertEquals(6, next(screen, TransPort.class).getIntExtra("transportOrderID", 0));
     }
 
     @Test
     public void reviewingAProductOfTheOrder() throws Exception {
         tap(open("3").getChildAt(0), R.id.all_order_btn4);
-        EvaulateList products = start(EvaulateList.class, next(EvaulateList.class));
+        EvaulateList products = start(EvaulateList.class, next(screen, EvaulateList.class));
         await(() -> ((RecyclerView) products.findViewById(R.id.evaulate_list_rv)).getChildCount() == 1);
         click(products, R.id.evaulatelist_go);
         InstanceEvaulate form = start(InstanceEvaulate.class, shadowOf(products).getNextStartedActivity());

@@ -18,12 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The refund screens from ApplyRefund (an order row's 退货换货) on. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
-    private static Intent next(Activity from, Class<?> target) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(target.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static void pick(Activity form, int field, int row) {
         click(form, field);
         ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.refund_list)).getChildAt(row).performClick();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.example.lenovo.medicinechildproject.activity.Again_Buy;
 import com.example.lenovo.medicinechildproject.*;
 import com.google.gson.JsonArray;
 
@@ -54,7 +55,7 @@ public class CartTest {
         rows.getAdapter().notifyDataSetChanged();
         assertEquals(View.GONE, tap(1, R.id.shopcar_describe).findViewById(R.id.shopcar_delete).getVisibility());
         tap(-1, R.id.shopcar_settle);
-        Intent intent = MainActivityTest.next(main, "Again_Buy");
+        Intent intent = next(main, Again_Buy.class);
         assertEquals(1, intent.getIntExtra("submit_order_shopId", 0));
         assertEquals("2,8", intent.getStringExtra("submit_order_carId"));
     }

@@ -4,6 +4,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.lenovo.medicinechildproject.activity.Assemble;
+import com.example.lenovo.medicinechildproject.activity.Brand;
+import com.example.lenovo.medicinechildproject.activity.RecommendToday;
+import com.example.lenovo.medicinechildproject.activity.SearchPage;
 import com.example.lenovo.medicinechildproject.*;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -12,7 +16,6 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.example.lenovo.medicinechildproject.MainActivityTest.next;
 import static com.example.lenovo.medicinechildproject.Screens.*;
 import static org.junit.Assert.assertEquals;
 
@@ -49,11 +52,11 @@ public class HomeTest {
         firstShop("仁心大药房");
         assertEquals("附近店铺(3)", text(main, R.id.shouye_shopNum));
         click(main, R.id.shouye_assemble);
-        next(main, "Assemble");
+        next(main, Assemble.class);
         click(main, R.id.shouye_choice);
-        next(main, "Brand");
+        next(main, Brand.class);
         click(main, R.id.shouye_recommend);
-        next(main, "RecommendToday");
+        next(main, RecommendToday.class);
     }
 
     @Test
@@ -79,6 +82,6 @@ public class HomeTest {
         list(R.id.shouye_class_rv, 3);
         assertEquals(View.GONE, main.findViewById(R.id.shouye_page).getVisibility());
         click(main, R.id.shouye_search);
-        next(main, "SearchPage");
+        next(main, SearchPage.class);
     }
 }
