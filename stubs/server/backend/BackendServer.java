@@ -242,7 +242,7 @@ public final class BackendServer {
             JsonObject o = find(p, "order_id", member(), "orders");
             String state = need(p, "orderState");
             if (!state.equals("50") && !state.equals("70")) throw new Fail("400", "不支持的订单状态: " + state);
-            o.addProperty("orderState", Integer.parseInt(state));
+            o.addProperty("orderState", state.equals("50") ? 50 : 30);
             return msg("200", state.equals("50") ? "订单已删除" : "已确认收货");
         }
         String state = p.get("orderState");
@@ -263,7 +263,7 @@ public final class BackendServer {
         for (JsonElement e : o.getAsJsonArray("items")) {
             JsonObject pr = byId(db, "products", e.getAsJsonArray().get(0).getAsInt());
             int n = e.getAsJsonArray().get(1).getAsInt();
-            double price = pr.get("pro_price_sale").getAsDouble();
+            double price = BrowseOps.price(this, pr, id(shop));
             lines.add(o("_id", id(o) * 10 + lines.size() + 1, "orderInfo_id", id(o), "orderId", o.get("orderId"), "member_ID", id(m),
                     "shop_ID", id(shop), "pro_id", id(pr), "pro_name", pr.get("pro_name"), "pro_pic", pr.get("pro_pic"), "pro_model", pr.get("pro_model"),
                     "pro_price_sale", price, "number", n, "number_send", state >= 20 ? 1 : 0, "orderTotalPrice", r2(price * n)));
@@ -332,11 +332,13 @@ public final class BackendServer {
     Object buyAgain(Map<String, String> p) {
         JsonObject m = member();
         JsonArray cart = m.getAsJsonArray("cart");
-        for (JsonElement e : find(p, "order_id", m, "orders").getAsJsonArray("items")) {
+        JsonObject order = find(p, "order_id", m, "orders");
+        int shop = order.get("shop_id").getAsInt();
+        for (JsonElement e : order.getAsJsonArray("items")) {
             int pro = e.getAsJsonArray().get(0).getAsInt(), n = e.getAsJsonArray().get(1).getAsInt();
             JsonObject line = null;
-            for (JsonObject c : all(m, "cart")) if (c.get("pro_id").getAsInt() == pro) line = c;
-            if (line == null) cart.add(o("pro_id", pro, "number", n));
+            for (JsonObject c : all(m, "cart")) if (c.get("pro_id").getAsInt() == pro && c.get("shop_id").getAsInt() == shop) line = c;
+            if (line == null) cart.add(o("pro_id", pro, "shop_id", shop, "number", n));
             else inc(line, "number", n);
         }
         return msg("200", "已加入购物车");

@@ -55,8 +55,8 @@ final class BrowseOps {
             if (!sold) throw new Fail("201", "该店铺不出售此商品");
             if (n < 1) throw new Fail("400", "数量有误");
             JsonObject line = null;
-            for (JsonObject c : all(m, "cart")) if (c.get("pro_id").getAsInt() == id(pr)) line = c;
-            if (line == null) m.getAsJsonArray("cart").add(o("pro_id", id(pr), "number", n));
+            for (JsonObject c : all(m, "cart")) if (c.get("pro_id").getAsInt() == id(pr) && c.get("shop_id").getAsInt() == shop) line = c;
+            if (line == null) m.getAsJsonArray("cart").add(o("pro_id", id(pr), "shop_id", shop, "number", n));
             else inc(line, "number", n);
             return msg("200", "加入购物车成功");
         });
@@ -77,6 +77,12 @@ final class BrowseOps {
         r.add(o("shop_id", pr.get("shop_id"), "price_shop", pr.get("pro_price_sale")));
         for (JsonObject f : all(s.db, "offers")) if (f.get("pro_id").getAsInt() == id(pr)) r.add(f);
         return r;
+    }
+
+    /** The price the shop sells the product at (the product's own price where the shop is not among its sellers). */
+    static double price(BackendServer s, JsonObject pr, int shop) {
+        for (JsonObject f : sellers(s, pr)) if (f.get("shop_id").getAsInt() == shop) return f.get("price_shop").getAsDouble();
+        return pr.get("pro_price_sale").getAsDouble();
     }
 
     /** Products of a shop (0 = all) by keyword and by class_one or class_two. */

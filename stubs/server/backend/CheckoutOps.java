@@ -83,7 +83,7 @@ final class CheckoutOps {
         List<String> ids = Arrays.asList(need(p, "car_id").split(","));
         List<JsonObject> r = new ArrayList<>();
         for (JsonObject c : all(s.member(p), "cart")) {
-            if (ids.contains(c.get("pro_id").getAsString()) && byId(s.db, "products", c.get("pro_id").getAsInt()).get("shop_id").getAsInt() == shop) r.add(c);
+            if (ids.contains(c.get("pro_id").getAsString()) && c.get("shop_id").getAsInt() == shop) r.add(c);
         }
         if (r.isEmpty()) throw new Fail("201", "购物车里没有这些商品");
         return r;
@@ -97,8 +97,9 @@ final class CheckoutOps {
         for (JsonObject c : lines) {
             JsonObject pr = byId(s.db, "products", c.get("pro_id").getAsInt());
             int n = c.get("number").getAsInt();
-            product.add(o("pro_id", id(pr), "pro_name", pr.get("pro_name"), "pro_pic", pr.get("pro_pic"), "pro_price_sale", pr.get("pro_price_sale"), "number", n));
-            sum += pr.get("pro_price_sale").getAsDouble() * n;
+            double price = BrowseOps.price(s, pr, id(shop));
+            product.add(o("pro_id", id(pr), "pro_name", pr.get("pro_name"), "pro_pic", pr.get("pro_pic"), "pro_price_sale", price, "number", n));
+            sum += price * n;
             count += n;
         }
         double freight = shop.get("set_express").getAsDouble();

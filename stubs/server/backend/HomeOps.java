@@ -52,14 +52,14 @@ final class HomeOps {
         s.ops.put("order/get_car", p -> {
             List<JsonObject> shops = new ArrayList<>();
             for (JsonObject c : all(s.member(p), "cart")) {
-                JsonObject pr = byId(s.db, "products", c.get("pro_id").getAsInt()), sh = byId(s.db, "shops", pr.get("shop_id").getAsInt()), g = null;
+                JsonObject pr = byId(s.db, "products", c.get("pro_id").getAsInt()), sh = byId(s.db, "shops", c.get("shop_id").getAsInt()), g = null;
                 for (JsonObject x : shops) if (id(x) == id(sh)) g = x;
                 if (g == null) {
                     shops.add(g = o("_id", id(sh), "shop_name", sh.get("shop_name"), "set_express", sh.get("set_express"),
                             "set_lowPrice", sh.get("set_lowPrice"), "active", sh.get("active"), "total", 0, "product", new JsonArray()));
                 }
                 int n = c.get("number").getAsInt();
-                double price = pr.get("pro_price_sale").getAsDouble();
+                double price = BrowseOps.price(s, pr, id(sh));
                 g.getAsJsonArray("product").add(o("pro_id", id(pr), "shop_id", id(sh), "pro_name", pr.get("pro_name"),
                         "pro_pic", pr.get("pro_pic"), "pro_price_sale", price, "number", n));
                 g.addProperty("total", r2(g.get("total").getAsDouble() + price * n));
@@ -86,7 +86,8 @@ final class HomeOps {
     }
 
     private static JsonObject line(BackendServer s, Map<String, String> p, int pro) {
-        for (JsonObject c : all(s.member(p), "cart")) if (c.get("pro_id").getAsInt() == pro) return c;
+        int shop = (int) number(p, "shop_id");
+        for (JsonObject c : all(s.member(p), "cart")) if (c.get("pro_id").getAsInt() == pro && c.get("shop_id").getAsInt() == shop) return c;
         throw new Fail("404", "购物车里没有这件商品: " + pro);
     }
 }

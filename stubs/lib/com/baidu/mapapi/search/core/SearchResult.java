@@ -4,5 +4,5 @@ package com.baidu.mapapi.search.core;
 public class SearchResult {
     public ERRORNO error = ERRORNO.NO_ERROR;
 
-    public enum ERRORNO { NO_ERROR }
+    public enum ERRORNO { NO_ERROR, RESULT_NOT_FOUND }
 }

@@ -4,10 +4,15 @@ package com.baidu.mapapi.search.geocode;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
-/** Only named by the listener: this app never asks for a forward geocode. */
 public class GeoCodeResult extends SearchResult {
-    private LatLng location;
-    private String address;
+    private final LatLng location;
+    private final String address;
+
+    GeoCodeResult(LatLng location, String address) {
+        this.location = location;
+        this.address = address;
+        if (location == null) error = ERRORNO.RESULT_NOT_FOUND;
+    }
 
     public LatLng getLocation() {
         return location;

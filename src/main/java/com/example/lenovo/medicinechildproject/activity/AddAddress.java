@@ -84,6 +84,8 @@ public class AddAddress extends AppCompatActivity {
         if (address_data != null) {
             head_name.setText("编辑收货地址");
             name.setText(address_data.getFullname());
+            radioBoy.setChecked("1".equals(address_data.getSex()));
+            radioGiril.setChecked("2".equals(address_data.getSex()));
             phone.setText(address_data.getMobile());
             add_address.setText(address_data.getAddress_area());
             door.setText(address_data.getAddress());

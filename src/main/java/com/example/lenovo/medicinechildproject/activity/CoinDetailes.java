@@ -6,10 +6,10 @@ import com.example.lenovo.medicinechildproject.adapter.CoinChild_Adapter;
 import com.example.lenovo.medicinechildproject.bean.CoinBean;
 import com.example.lenovo.medicinechildproject.utils.AddressUrl;
 
-/** 金币明细: what the member's coins came from and went to. */
+/** 药币明细: what the member's coins came from and went to. */
 public class CoinDetailes extends MemberList<CoinBean> {
     public CoinDetailes() {
-        super("金币明细", AddressUrl.COIN_DETAILES, CoinBean.class);
+        super("药币明细", AddressUrl.COIN_DETAILES, CoinBean.class);
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
+import com.baidu.mapapi.search.geocode.GeoCodeOption;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
@@ -270,6 +271,7 @@ public class Query_Address extends AppCompatActivity implements OnGetGeoCoderRes
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RequestCodeInfo.GETCITY && resultCode == RESULT_OK) {
             citySelectCityname.setText(data.getStringExtra("city"));
+            mSearch.geocode(new GeoCodeOption().city(data.getStringExtra("city")).address(data.getStringExtra("city")));
         }
     }
 

@@ -164,14 +164,16 @@ public class ShopCarAdapter extends BaseQuickAdapter<CarShopEntity, BaseViewHold
                 // The box has already toggled by the time onClick runs, so this is the new state.
                 boolean isChecked = checkBox.isChecked();//店招的改变
                 item.setSelected(isChecked);
-                // Applies the shop box to every product, then hands the item to the child adapter
-                // so it redraws.
+                // Applies the shop box to every product, hands the item to the child adapter so it
+                // redraws, then updates the total and the settle state as a product's box does.
                 changeProSelectStatus(item, isChecked);
                 RecyclerView productRv = (RecyclerView) helper.getView(R.id.shopcar_goods_RV);
                 ShopGoodsAdapter adapter = (ShopGoodsAdapter) productRv.getAdapter();
                 if (adapter != null) {
                     adapter.setShopEntity(item);
                 }
+                helper.setText(R.id.shopcar_total_price, FormatUtil.getFormatContent(mContext, R.string.pro_price, calShopAllProductPrice(item)));
+                helper.getView(R.id.shopcar_settle).setEnabled(isShowOneChecked(item));
             }
         });
 

@@ -28,6 +28,7 @@ public class AddressManger_Entity {
 
         private int _id;
         private String fullname;
+        private String sex;
         private String mobile;
         private String address;
         private String address_area;
@@ -46,6 +47,10 @@ public class AddressManger_Entity {
 
         public void setFullname(String fullname) {
             this.fullname = fullname;
+        }
+
+        public String getSex() {
+            return sex;
         }
 
         public String getMobile() {

@@ -56,7 +56,7 @@ public class ShoppingFragment extends Fragment implements ShopCarAdapter.OnClick
     }
 
     private void loadCart() {
-        post(AddressUrl.CHECK_SHOPCAR, null, new StringCallback() {
+        post(AddressUrl.CHECK_SHOPCAR, 0, null, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 ShopCarBean bean = GsonUitl.GsonToBean(response.body(), ShopCarBean.class);
@@ -82,12 +82,12 @@ public class ShoppingFragment extends Fragment implements ShopCarAdapter.OnClick
         });
     }
 
-    /** Posts member_id (+ car_id and number when given); changes reload the cart and tell MainActivity's badge. */
-    private void post(String url, String[] carAndNumber, final StringCallback callback) {
+    /** Posts member_id (+ the shop's shop_id, car_id and number when given); changes reload the cart and tell MainActivity's badge. */
+    private void post(String url, int shopId, String[] carAndNumber, final StringCallback callback) {
         PostRequest<String> request = OkGo.<String>post(url).tag(this)
                 .params("member_id", SPUtils.getInstance().getString("member_id"));
         if (carAndNumber != null) {
-            request.params("car_id", carAndNumber[0]);
+            request.params("shop_id", shopId).params("car_id", carAndNumber[0]);
             if (carAndNumber.length > 1) request.params("number", carAndNumber[1]);
         }
         request.execute(new StringCallback() {
@@ -132,18 +132,18 @@ public class ShoppingFragment extends Fragment implements ShopCarAdapter.OnClick
 
     @Override
     public void deleteAll(int position, CarShopEntity shopEntity) {
-        post(AddressUrl.SHOPCAR_EMPTY, new String[]{join(shopEntity.getProduct(), false)}, null);
+        post(AddressUrl.SHOPCAR_EMPTY, shopEntity.get_id(), new String[]{join(shopEntity.getProduct(), false)}, null);
     }
 
     @Override
     public void finshAll(int position, CarShopEntity shopEntity, List<ProductEntity> goodsList) {
         List<ProductEntity> all = new ArrayList<>(shopEntity.getProduct());
-        post(AddressUrl.EDIT_SHOPCAR, new String[]{join(all, false), join(all, true)}, null);
+        post(AddressUrl.EDIT_SHOPCAR, shopEntity.get_id(), new String[]{join(all, false), join(all, true)}, null);
     }
 
     @Override
     public void DeleteItem(int position, ProductEntity productEntity) {
-        post(AddressUrl.SHOPCAR_EMPTY, new String[]{String.valueOf(productEntity.getPro_id())}, null);
+        post(AddressUrl.SHOPCAR_EMPTY, productEntity.getShop_id(), new String[]{String.valueOf(productEntity.getPro_id())}, null);
     }
 
     @Override

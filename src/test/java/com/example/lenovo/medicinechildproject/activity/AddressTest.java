@@ -1,7 +1,9 @@
 package com.example.lenovo.medicinechildproject.activity;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.example.lenovo.medicinechildproject.Backend;
 import com.example.lenovo.medicinechildproject.R;
@@ -67,6 +69,7 @@ public class AddressTest {
         click(book, R.id.takeAddress_layout);
         AddAddress form = start(AddAddress.class, shadowOf(book).getNextStartedActivity());
         assertEquals("张三", text(form, R.id.addaddress_name));
+        assertTrue(((RadioButton) form.findViewById(R.id.radio_boy)).isChecked());
         click(form, R.id.delete_address);
         await(form::isFinishing);
         assertEquals(1, addresses().size());
@@ -74,19 +77,22 @@ public class AddressTest {
     }
 
     @Test
-    public void queryAddressTakesTheConfirmedCityAndStopsLocatingWhenClosed() throws Exception {
+    public void queryAddressMovesToTheConfirmedCityAndStopsLocatingWhenClosed() throws Exception {
         ActivityController<Query_Address> map = Robolectric.buildActivity(Query_Address.class, new Intent()).setup();
+        await(() -> map.get().findViewById(R.id.city_one) != null);
         click(map.get(), R.id.city_select_cityname);
         IntentForResult next = shadowOf(map.get()).getNextStartedActivityForResult();
         assertEquals(GETCITY, next.requestCode);
         CitySelect cities = start(CitySelect.class, next.intent);
-        await(() -> cities.findViewById(R.id.city_item_name) != null);
-        click(cities, R.id.city_item_name);
+        RecyclerView rows = cities.findViewById(R.id.city_select_rv);
+        await(() -> rows.getChildCount() > 1);
+        rows.getChildAt(1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.changecity_query).performClick();
-        await(() -> text(cities, R.id.city_item_name).equals("朝阳区"));
+        await(() -> text(cities, R.id.city_item_name).equals("滨江区"));
         click(cities, R.id.city_item_name);
         shadowOf(map.get()).receiveResult(next.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
-        assertEquals("北京朝阳区", text(map.get(), R.id.city_select_cityname));
+        assertEquals("杭州滨江区", text(map.get(), R.id.city_select_cityname));
+        await(() -> text(map.get(), R.id.city_one).equals("武林广场"));
         map.pause().stop().destroy();
         shadowOf(getMainLooper()).idle();
         assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());

@@ -86,7 +86,7 @@ public class GoodsTest {
         click(screen, R.id.goods_detailes_addcar);
         await(() -> sent[0] == 1);
         assertEquals("加入购物车成功", toast());
-        assertEquals("{\"pro_id\":13,\"number\":1}", server.member().getAsJsonArray("cart").get(2).toString());
+        assertEquals("{\"pro_id\":13,\"shop_id\":1,\"number\":1}", server.member().getAsJsonArray("cart").get(2).toString());
     }
 
     @Test

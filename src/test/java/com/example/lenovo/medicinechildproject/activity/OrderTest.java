@@ -142,11 +142,11 @@ public class OrderTest {
     }
 
     @Test
-    public void confirmingReceiptLeavesTheToReceiveList() throws Exception {
+    public void aConfirmedReceiptWaitsForItsReview() throws Exception {
         RecyclerView list = open("2");
         tap(list.getChildAt(0), R.id.all_order_btn4);
         await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(70, state(6));
+        assertEquals(3, open("3").getAdapter().getItemCount());
     }
 
     @Test
@@ -165,7 +165,7 @@ public class OrderTest {
         tap(open("3").getChildAt(0), R.id.all_order_btn1);
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         next(screen, ShopCar.class);
-        assertTrue(server.member().getAsJsonArray("cart").toString().contains("{\"pro_id\":6,\"number\":1}"));
+        assertTrue(server.member().getAsJsonArray("cart").toString().contains("{\"pro_id\":6,\"shop_id\":3,\"number\":1}"));
     }
 
     @Test

@@ -72,7 +72,7 @@ public class ShopTest {
         ShopDetailes_New s = shop(ShopDetailes_New.class, 1);
         click(s, R.id.shop_detailes_shopcar);
         await(() -> "4".equals(s.carNum_tv.getText().toString()));
-        assertEquals("{\"pro_id\":1,\"number\":1}", server.member().getAsJsonArray("cart").get(2).toString());
+        assertEquals("{\"pro_id\":1,\"shop_id\":1,\"number\":1}", server.member().getAsJsonArray("cart").get(2).toString());
     }
 
     @Test

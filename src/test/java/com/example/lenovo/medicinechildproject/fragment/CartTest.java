@@ -52,6 +52,7 @@ public class CartTest {
         tap(0, R.id.shopcar_goods_checkbox);
         assertEquals("¥12.50", text(main, R.id.shopcar_total_price));
         tap(-1, R.id.shopcar_checkbox);
+        assertEquals("¥70.50", text(main, R.id.shopcar_total_price));
         rows.getAdapter().notifyDataSetChanged();
         assertEquals(View.GONE, tap(1, R.id.shopcar_describe).findViewById(R.id.shopcar_delete).getVisibility());
         tap(-1, R.id.shopcar_settle);
@@ -61,9 +62,11 @@ public class CartTest {
     }
 
     @Test
-    public void shopCarScreenShowsTheCart() throws Exception {
+    public void shopCarScreenShowsALineWithTheShopItWasAddedFrom() throws Exception {
+        cart.add(com.google.gson.JsonParser.parseString("{\"pro_id\":12,\"shop_id\":1,\"number\":1}"));
         rows = start(com.example.lenovo.medicinechildproject.activity.ShopCar.class, null).findViewById(R.id.shopcar_rv);
-        shows(2);
+        shows(3);
+        assertEquals("¥31.00", ((android.widget.TextView) tap(2, R.id.shopcar_describe).findViewById(R.id.shopcar_price)).getText().toString());
     }
 
     @Test
