@@ -225,6 +225,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         bind.unbind();
         //解除广播注册
         broadcastManager.unregisterReceiver(mReceiver);

@@ -97,6 +97,7 @@ public class Brand_Collection extends Fragment implements JDHeaderView.RefreshDi
         headerView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (headerView == null) return;
                 //刷新时清空之前的数据
                 refreshData.clear();
                 brandData("1","1",page);
@@ -202,6 +203,12 @@ public class Brand_Collection extends Fragment implements JDHeaderView.RefreshDi
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
     }
 
     @Override

@@ -188,6 +188,7 @@ public class Goods_Collection extends Fragment implements JDHeaderView.RefreshDi
         headerView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (headerView == null) return;
                 //刷新时清空之前的数据
                 refreshData.clear();
                 requestData("1", page);
@@ -204,5 +205,11 @@ public class Goods_Collection extends Fragment implements JDHeaderView.RefreshDi
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
     }
 }

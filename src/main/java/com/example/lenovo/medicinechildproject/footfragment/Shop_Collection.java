@@ -88,6 +88,7 @@ public class Shop_Collection extends Fragment implements JDHeaderView.RefreshDis
         headerView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (headerView == null) return;
                 refreshData.clear();
                 requestData("1", "1",0);
                 headerView.refreshComplete();
@@ -200,6 +201,7 @@ public class Shop_Collection extends Fragment implements JDHeaderView.RefreshDis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         bind.unbind();
     }
 }

@@ -107,6 +107,7 @@ public class NoEvaulate extends Fragment implements JDHeaderView.RefreshDistance
         headerView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (headerView == null) return;
                 noEvaulateData(0);
                 headerView.refreshComplete();
             }
@@ -142,6 +143,7 @@ public class NoEvaulate extends Fragment implements JDHeaderView.RefreshDistance
 
     //删除订单之后,重新请求订单列表
     private void repeatData() {
+        morepage = 0;
         OkGo.<String>post("http://api.medicine-shop.example:807/order/?op=get_orderinfo")
                 .tag(this)
                 .params("member_id", SPUtils.getInstance().getString("member_id"))
@@ -319,6 +321,12 @@ public class NoEvaulate extends Fragment implements JDHeaderView.RefreshDistance
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
+    }
+
+    @Override
     public void onPositionChange(int currentPosY) {
 
     }
@@ -362,6 +370,7 @@ public class NoEvaulate extends Fragment implements JDHeaderView.RefreshDistance
                             }
                         }
                         else {
+                            morepage--;
                             adapter.loadMoreComplete();
                         }
                     }
@@ -369,6 +378,7 @@ public class NoEvaulate extends Fragment implements JDHeaderView.RefreshDistance
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        morepage--;
                         adapter.loadMoreComplete();
                     }
                 });

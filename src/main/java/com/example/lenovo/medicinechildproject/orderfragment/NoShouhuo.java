@@ -77,6 +77,7 @@ public class NoShouhuo extends Fragment implements JDHeaderView.RefreshDistanceL
     };
 
     private void repeatData(){
+        morepage = 0;
         OkGo.<String>post("http://api1.medicine.example:807/order/?op=get_orderinfo")
                 .tag(this)
                 .params("member_id", SPUtils.getInstance().getString("member_id"))
@@ -153,6 +154,7 @@ public class NoShouhuo extends Fragment implements JDHeaderView.RefreshDistanceL
         headerView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (headerView == null) return;
                 // 重新加载数据，结束刷新
                 noshouhuoData(0);
                 headerView.refreshComplete();
@@ -196,6 +198,8 @@ public class NoShouhuo extends Fragment implements JDHeaderView.RefreshDistanceL
 
     // 初始化数据
     private void noshouhuoData(int page){
+        // 重新加载时,加载更多的页码从该页继续
+        morepage = page;
         OkGo.<String>post("http://api1.medicine.example:807/order/?op=get_orderinfo")
                 .tag(this)
                 .params("member_id", SPUtils.getInstance().getString("member_id"))
@@ -374,6 +378,12 @@ public class NoShouhuo extends Fragment implements JDHeaderView.RefreshDistanceL
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
+    }
+
+    @Override
     public void onLoadMoreRequested() {
         loadMoreData();
     }
@@ -389,6 +399,7 @@ public class NoShouhuo extends Fragment implements JDHeaderView.RefreshDistanceL
                     @Override
                     public void onSuccess(Response<String> response) {
                         if(!CheckUtils.responseCheck(response,"服务器数据错误,请稍后在试~~")) {
+                            morepage--;
                             adapter.loadMoreComplete();
                         }else{
                             OrderBean loadMoreData = GsonUitl.GsonToBean(response.body(), OrderBean.class);
@@ -421,6 +432,7 @@ public class NoShouhuo extends Fragment implements JDHeaderView.RefreshDistanceL
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        morepage--;
                         adapter.loadMoreComplete();
                     }
                 });

@@ -109,6 +109,7 @@ public class NoTakeOver extends Fragment implements JDHeaderView.RefreshDistance
         headerView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (headerView == null) return;
                 notakeoverData(0);
                 headerView.refreshComplete();
             }
@@ -249,6 +250,12 @@ public class NoTakeOver extends Fragment implements JDHeaderView.RefreshDistance
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
+    }
+
+    @Override
     public void onPositionChange(int currentPosY) {
 
     }
@@ -295,6 +302,7 @@ public class NoTakeOver extends Fragment implements JDHeaderView.RefreshDistance
                                 adapter.loadMoreEnd();
                             }
                         } else {
+                            morepage--;
                             adapter.loadMoreComplete();
                         }
                     }
@@ -302,6 +310,7 @@ public class NoTakeOver extends Fragment implements JDHeaderView.RefreshDistance
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        morepage--;
                         adapter.loadMoreComplete();
                     }
                 });

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class DiscountArithmeticUtils {
     public static double discountArithmetic(double countmoney, List<CarShopEntity.ActiveBean> active){
-        double vauleMoney = 0.0;
+        double vauleMoney = countmoney;
         if(active.size()>0) {
             // 按满减门槛从高到低排序
             for (int i = 0; i < active.size() - 1; i++) {

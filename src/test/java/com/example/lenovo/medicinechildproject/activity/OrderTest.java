@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -205,5 +206,33 @@ public class OrderTest {
         String saved = comments.get(comments.size() - 1).toString();
         assertTrue(saved.contains("\"pro_id\":6,") && saved.contains("孩子很喜欢喝"));
         assertEquals(70, state(4));
+    }
+
+    @Test
+    public void afterAConfirmedReceiptLoadingMoreFollowsTheFirstPage() throws Exception {
+        JsonArray orders = server.member().getAsJsonArray("orders");
+        for (int id = 11; id <= 55; id++) {
+            JsonObject copy = order(6).deepCopy();
+            copy.addProperty("_id", id);
+            orders.add(copy);
+        }
+        RecyclerView list = open("2");
+        list.scrollToPosition(19);
+        await(() -> list.getAdapter().getItemCount() == 40);
+        tap(list.getChildAt(0), R.id.all_order_btn4);
+        await(() -> list.getAdapter().getItemCount() == 20);
+        list.scrollToPosition(19);
+        await(() -> list.getAdapter().getItemCount() == 40);
+    }
+
+    @Test
+    public void leavingBeforeTheListArrivesCrashesNothing() throws Exception {
+        for (String type : new String[]{"4", "2", "3"}) {
+            synchronized (server) { // the answers wait until the screen is gone
+                Robolectric.buildActivity(AllOrder.class, new Intent().putExtra("order_type", type)).setup().destroy();
+            }
+            Thread.sleep(300);
+            shadowOf(getMainLooper()).idle();
+        }
     }
 }

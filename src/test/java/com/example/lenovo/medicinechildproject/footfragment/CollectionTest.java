@@ -15,7 +15,9 @@ import com.google.gson.JsonArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -54,6 +56,13 @@ public class CollectionTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.normal_dialog_text_two).performClick();
     }
 
+    private void pullDown() {
+        View header = screen.findViewById(R.id.order_headview);
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            header.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 10, e[1], 0));
+        }
+    }
+
     @Test
     public void goodsRefreshOpenAndUnfollowTheLastToTheEmptyState() throws Exception {
         JsonArray follows = new JsonArray();
@@ -62,10 +71,7 @@ public class CollectionTest {
         screen = start(MyCollection.class, null);
         RecyclerView list = list(0);
         follows.add(5);
-        View header = screen.findViewById(R.id.order_headview);
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
-            header.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 10, e[1], 0));
-        }
+        pullDown();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> list.getAdapter().getItemCount() == 2);
         list.getChildAt(0).findViewById(R.id.shop_detailes_total_layout).performClick();
@@ -88,5 +94,20 @@ public class CollectionTest {
         list(0);
         list(2);
         list(0);
+    }
+
+    @Test
+    public void leavingBeforeTheListsArriveOrWithinARefreshCrashesNothing() throws Exception {
+        synchronized (server) { // the answers wait until the screen is gone
+            Robolectric.buildActivity(MyCollection.class).setup().destroy();
+        }
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
+        ActivityController<MyCollection> controller = Robolectric.buildActivity(MyCollection.class).setup();
+        screen = controller.get();
+        list(0);
+        pullDown();
+        controller.destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
