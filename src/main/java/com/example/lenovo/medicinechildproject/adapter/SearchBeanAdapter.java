@@ -39,7 +39,7 @@ public class SearchBeanAdapter extends BaseQuickAdapter<Search_page_Entity.DataB
     @Override
     protected void convert(BaseViewHolder helper, final Search_page_Entity.DataBean item) {
         // The list row hides both white divider lines. It loads its picture through Fresco and
-        // skips the load when the picture URL is empty.
+        // clears the picture when the picture URL is empty.
         if (viewType==1) {
             TextView lines = (TextView) helper.getView(R.id.chinest_westrn_whiteLines);
             lines.setVisibility(View.GONE);
@@ -50,6 +50,8 @@ public class SearchBeanAdapter extends BaseQuickAdapter<Search_page_Entity.DataB
                 SimpleDraweeView pic = (SimpleDraweeView) helper.getView(R.id.chinese_westrn_pic);
                 Uri uri = Uri.parse(item.getPro_pic());
                 pic.setImageURI(uri);
+            } else {
+                ((SimpleDraweeView) helper.getView(R.id.chinese_westrn_pic)).setImageURI((Uri) null);
             }
             helper.setText(R.id.chinese_westrn_describe, item.getPro_name());
             helper.setText(R.id.chinese_westrn_salePrice, "¥" + String.valueOf(item.getPro_price_sale()));

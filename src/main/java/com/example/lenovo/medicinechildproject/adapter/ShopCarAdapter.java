@@ -132,9 +132,17 @@ public class ShopCarAdapter extends BaseQuickAdapter<CarShopEntity, BaseViewHold
 
         Button settleBN = (Button) helper.getView(R.id.shopcar_settle);//点击结算
         helper.addOnClickListener(R.id.shopcar_settle);
+        // A recycled row shows this shop's own mode, not the labels of the shop bound before it.
+        helper.setText(R.id.txt_edit, item.isEdit() ? "完成" : "编辑");
+        helper.setText(R.id.shopcar_settle, item.isEdit() ? "全部删除" : "结算");
+        settleBN.setEnabled(true);
         settleBN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (item.isEdit()) {
+                    mOnClickListener.deleteAll(helper.getAdapterPosition(), item);
+                    return;
+                }
                 //将选中的商品放到集合中
                 List<ProductEntity> product = item.getProduct();
                 List<ProductEntity> goodsList = new ArrayList();
@@ -189,6 +197,7 @@ public class ShopCarAdapter extends BaseQuickAdapter<CarShopEntity, BaseViewHold
 
         //满减布局添加
         final RecyclerView Full_rv = (RecyclerView) helper.getView(R.id.list_full_rv);
+        Full_rv.setAdapter(null);
         if (ObjectUtils.isNotEmpty(item.getActivity())) {
             final ChipsLayoutManager chipsLayoutManagerone = ChipsLayoutManager.newBuilder(mContext)
                     .setOrientation(ChipsLayoutManager.HORIZONTAL)

@@ -44,10 +44,12 @@ public class ShopList_Adapter extends BaseQuickAdapter<Search_page_Entity.ShopBe
 
     @Override
     protected void convert(BaseViewHolder helper, final Search_page_Entity.ShopBean item) {
-        // The logo is only set when the shop has one.
+        // The logo is only set when the shop has one; otherwise a recycled row's logo is cleared.
         if (ObjectUtils.isNotEmpty(item.getShop_logo())) {
             SimpleDraweeView draweeView = helper.getView(R.id.search_goods_simpleDraweeView);
             draweeView.setImageURI(Uri.parse(item.getShop_logo()));
+        } else {
+            ((SimpleDraweeView) helper.getView(R.id.search_goods_simpleDraweeView)).setImageURI((Uri) null);
         }
         TextView shopName = helper.getView(R.id.search_goods_name);
         ControlUtil.setControlText(shopName, item.getShop_name());

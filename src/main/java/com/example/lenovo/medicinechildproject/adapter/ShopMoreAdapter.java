@@ -49,9 +49,11 @@ public class ShopMoreAdapter extends RecyclerView.Adapter<ShopMoreAdapter.ShopMo
 
     @Override
     public void onBindViewHolder(ShopMoreViewHolder holder, final int position) {
-        // The logo is only set when the shop has one.
+        // The logo is only set when the shop has one; otherwise a recycled row's logo is cleared.
         if (ObjectUtils.isNotEmpty(data.get(position).getShop_logo())) {
             holder.imageView.setImageURI(Uri.parse(data.get(position).getShop_logo()));
+        } else {
+            holder.imageView.setImageURI((Uri) null);
         }
         ControlUtil.setControlText(holder.shopname,data.get(position).getShop_name());
         // Units are appended as text, e.g. a score of 4.8 shows "4.8分" and sales of 120 show

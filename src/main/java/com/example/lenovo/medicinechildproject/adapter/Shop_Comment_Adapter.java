@@ -53,11 +53,15 @@ public class Shop_Comment_Adapter extends RecyclerView.Adapter<Shop_Comment_Adap
 
         if (ObjectUtils.isNotEmpty(data.get(position).getMember_head_pic())) {
             holder.simpleDraweeView.setImageURI(data.get(position).getMember_head_pic());
+        } else {
+            holder.simpleDraweeView.setImageURI((String) null);
         }
         String nickName = data.get(position).getNickName();
         if (ObjectUtils.isNotEmpty(nickName)) {
             // Keep only the first and last character of the nickname visible
             holder.nicheng.setText(nickName.substring(0, 1) + "****" + nickName.substring(nickName.length() - 1));
+        } else {
+            holder.nicheng.setText("");
         }
         holder.recommend.setText(data.get(position).getContent());
         holder.shopName.setText(data.get(position).getSource());
@@ -88,6 +92,7 @@ public class Shop_Comment_Adapter extends RecyclerView.Adapter<Shop_Comment_Adap
         if (ObjectUtils.isEmpty(data.get(position).getImages())) {
             holder.commend_pic.setVisibility(View.GONE);
         } else {
+            holder.commend_pic.setVisibility(View.VISIBLE);
             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(context).setOrientation(ChipsLayoutManager.HORIZONTAL).build();
             holder.commend_pic.setLayoutManager(chipsLayoutManager);
 
@@ -97,7 +102,7 @@ public class Shop_Comment_Adapter extends RecyclerView.Adapter<Shop_Comment_Adap
             pic_adapter = new Evaluate_Pic_Adapter(context, data.get(position).getImages());
             pic_adapter.setNewData(data.get(position).getImages());
             holder.commend_pic.setAdapter(pic_adapter);
-            holder.commend_pic.addItemDecoration(new SpacingItemDecoration(10, 10));
+            if (holder.commend_pic.getItemDecorationCount() < 1) holder.commend_pic.addItemDecoration(new SpacingItemDecoration(10, 10));
             initClick(position);
         }
     }

@@ -69,9 +69,7 @@ public class ShouYe_Guess_Like_Adapter extends RecyclerView.Adapter<ShouYe_Guess
         });
         // The play icon is shown only when the video field is non-null and, if a string or
         // collection, non-empty.
-        if (ObjectUtils.isNotEmpty(data.get(position).getPro_vod())) {
-            holder.video.setVisibility(View.VISIBLE);
-        }
+        holder.video.setVisibility(ObjectUtils.isNotEmpty(data.get(position).getPro_vod()) ? View.VISIBLE : View.GONE);
     }
 
     @Override

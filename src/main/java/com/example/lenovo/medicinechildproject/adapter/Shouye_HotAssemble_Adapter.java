@@ -78,6 +78,8 @@ public class Shouye_HotAssemble_Adapter extends RecyclerView.Adapter<Shouye_HotA
         if (ObjectUtils.isNotEmpty(imageUrl)) {
             Uri uri = Uri.parse(imageUrl);
             holder.simpleDraweeView.setImageURI(uri);
+        } else {
+            holder.simpleDraweeView.setImageURI((Uri) null);
         }
         holder.bofang_imageview.setVisibility(ObjectUtils.isNotEmpty(data.get(position).getPro_vod()) ? View.VISIBLE : View.GONE);
         AssemmBleEntity.DataBean dataBean = data.get(position);

@@ -62,9 +62,11 @@ public class Shouye_shop_Adapter extends RecyclerView.Adapter<Shouye_shop_Adapte
 
         //商铺图标
         if (ObjectUtils.isNotEmpty(data.get(position).getShop_logo())) {
-            // Only a non-empty logo string is parsed; when it is empty, setImageURI is not called.
+            // Only a non-empty logo string is parsed; when it is empty, the previous logo is cleared.
             Uri uri = Uri.parse(data.get(position).getShop_logo());
             holder.imageView.setImageURI(uri);
+        } else {
+            holder.imageView.setImageURI((Uri) null);
         }
 
         //商铺名称
@@ -109,9 +111,7 @@ public class Shouye_shop_Adapter extends RecyclerView.Adapter<Shouye_shop_Adapte
         }
 
         //判断是否是最后的
-        if ((data.size() - 1) == position) {
-            holder.lines.setVisibility(View.GONE);
-        }
+        holder.lines.setVisibility((data.size() - 1) == position ? View.GONE : View.VISIBLE);
 
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override

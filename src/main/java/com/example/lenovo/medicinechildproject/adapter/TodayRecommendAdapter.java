@@ -77,10 +77,12 @@ public class TodayRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             FillterViewHolderOne holderOne = (FillterViewHolderOne) holder;
             //商品图片
             if (ObjectUtils.isNotEmpty(data.get(position).getPro_pic())) {
-                // Only a non-empty picture string is parsed; when it is empty, setImageURI is not
-                // called.
+                // Only a non-empty picture string is parsed; when it is empty, the previous
+                // picture is cleared.
                 Uri uri = Uri.parse(data.get(position).getPro_pic());
                 holderOne.simpleDraweeView.setImageURI(uri);
+            } else {
+                holderOne.simpleDraweeView.setImageURI((Uri) null);
             }
             //商品名称
             holderOne.describe.setText(data.get(position).getPro_name());

@@ -96,4 +96,22 @@ public class CartTest {
         await(() -> guess.getAdapter() != null && guess.getAdapter().getItemCount() == 14);
         assertEquals(0, cart.size());
     }
+
+    @Test
+    public void aRecycledShopRowShowsTheModeOfItsOwnShop() throws Exception {
+        cart.add(com.google.gson.JsonParser.parseString("{\"pro_id\":3,\"shop_id\":2,\"number\":1}"));
+        rows = start(com.example.lenovo.medicinechildproject.activity.ShopCar.class, null).findViewById(R.id.shopcar_rv);
+        await(() -> rows.getChildCount() == 2);
+        tap(0, R.id.shopcar_goods_checkbox);
+        tap(0, R.id.shopcar_goods_checkbox);
+        tap(-1, R.id.txt_edit);
+        RecyclerView.ViewHolder row = rows.getChildViewHolder(rows.getChildAt(0));
+        rows.getAdapter().bindViewHolder(row, 1);
+        android.widget.TextView edit = row.itemView.findViewById(R.id.txt_edit), settle = row.itemView.findViewById(R.id.shopcar_settle);
+        assertEquals("编辑 结算 true", edit.getText() + " " + settle.getText() + " " + settle.isEnabled());
+        rows.getAdapter().bindViewHolder(row, 0);
+        assertEquals("完成 全部删除", edit.getText() + " " + settle.getText());
+        tap(-1, R.id.shopcar_settle);
+        await(() -> cart.size() == 1);
+    }
 }
