@@ -67,6 +67,8 @@ public class AddShopCar_Adapter extends RecyclerView.Adapter<AddShopCar_Adapter.
         // The image is only set when a logo string is present.
         if (ObjectUtils.isNotEmpty( data.get(position).getShop_logo( ) )) {
             holder.simpleDraweeView.setImageURI(Uri.parse( data.get(position).getShop_logo( ) ));
+        } else {
+            holder.simpleDraweeView.setImageURI((Uri) null);
         }
         holder.shop_name.setText(data.get(position).getShop_name( ));
         holder.minute.setText(data.get(position).getTime( ));

@@ -3,6 +3,7 @@ package com.example.lenovo.medicinechildproject.adapter;
 import android.content.Context;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,9 +40,9 @@ public class All_Evaulate_Adapter extends RecyclerView.Adapter<All_Evaulate_Adap
      */
     private Evaluate_Pic_Adapter adapter;
     /**
-     * One flag for the whole list, not one per review; a tap on any row's like count flips it.
+     * One flag per review position; a tap on a row's like count flips that row's flag.
      */
-    private boolean islike = false;
+    private SparseBooleanArray islike = new SparseBooleanArray();
     /**
      * Rebuilt on every thumbnail tap from the tapped review's large-image URLs, then cleared after
      * the viewer is opened.
@@ -62,10 +63,11 @@ public class All_Evaulate_Adapter extends RecyclerView.Adapter<All_Evaulate_Adap
 
     @Override
     public void onBindViewHolder(EvaulateViewHolder holder, int position) {
-        // The avatar is only set when a URL is present; otherwise a recycled holder keeps the
-        // avatar it last showed.
+        // The avatar is only set when a URL is present; otherwise a recycled holder is cleared.
         if (ObjectUtils.isNotEmpty(data.get(position).getMember_head_pic())) {
             holder.simpleDraweeView.setImageURI(Uri.parse(data.get(position).getMember_head_pic()));
+        } else {
+            holder.simpleDraweeView.setImageURI((Uri) null);
         }
         String nickName = data.get(position).getNickName();
         // Masks the nickname to its first and last character: "Alice" becomes "A**e", and a single
@@ -118,16 +120,17 @@ public class All_Evaulate_Adapter extends RecyclerView.Adapter<All_Evaulate_Adap
         } else {
             holder.recyc.setVisibility(View.GONE);
         }
-        // Each tap swaps the icon between dianzan and dianzan_select and flips the shared flag.
+        holder.like_pic.setImageResource(islike.get(position) ? R.mipmap.dianzan_select : R.mipmap.dianzan);
+        // Each tap swaps the icon between dianzan and dianzan_select and flips this row's flag.
         holder.likeNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (islike) {
+                if (islike.get(position)) {
                     holder.like_pic.setImageResource(R.mipmap.dianzan);
-                    islike = false;
+                    islike.put(position, false);
                 } else {
                     holder.like_pic.setImageResource(R.mipmap.dianzan_select);
-                    islike = true;
+                    islike.put(position, true);
                 }
             }
         });
@@ -142,7 +145,7 @@ public class All_Evaulate_Adapter extends RecyclerView.Adapter<All_Evaulate_Adap
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtils.a(newposition);
-                LogUtils.a(data.get(newposition).getMax_img().size());
+                LogUtils.a(data.get(newposition).getMax_img());
                 // Nothing opens when the review has no large images.
                 if (ObjectUtils.isNotEmpty(data.get(newposition).getMax_img())) {
                     List<String> max_img = data.get(newposition).getMax_img();

@@ -43,10 +43,11 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHol
     public void onBindViewHolder(@NonNull BrandViewHolder holder, final int position) {
         holder.shopName.setText(data.get(position).getBrand_name());
         holder.shop_describe.setText(data.get(position).getBrand_producer());
-        // The logo is only set when a URL is present; otherwise a recycled holder keeps the
-        // previous logo.
+        // The logo is only set when a URL is present; otherwise a recycled holder is cleared.
         if (ObjectUtils.isNotEmpty(data.get(position).getBrand_logo())){
             holder.simpleDraweeView.setImageURI(Uri.parse(data.get(position).getBrand_logo()));
+        } else {
+            holder.simpleDraweeView.setImageURI((Uri) null);
         }
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override

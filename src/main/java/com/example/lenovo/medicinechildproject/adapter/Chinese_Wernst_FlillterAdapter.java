@@ -73,6 +73,8 @@ public class Chinese_Wernst_FlillterAdapter extends RecyclerView.Adapter<Recycle
             if (ObjectUtils.isNotEmpty(data.get(position).getPro_pic())) {
                 Uri uri= Uri.parse(data.get(position).getPro_pic());
                 holder1.simpleDraweeView.setImageURI(uri);
+            } else {
+                holder1.simpleDraweeView.setImageURI((Uri) null);
             }
             holder1.describe.setText(data.get(position).getPro_name());
             // Prices are written as String.valueOf gives them, with a "¥" in front and no extra

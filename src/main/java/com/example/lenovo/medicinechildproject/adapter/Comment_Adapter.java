@@ -53,6 +53,8 @@ public class Comment_Adapter extends RecyclerView.Adapter<Comment_Adapter.Commen
     public void onBindViewHolder(CommentViewHolder holder, final int position) {
         if (ObjectUtils.isNotEmpty(data.get(position).getMember_head_pic())) {
             holder.simpleDraweeView.setImageURI(data.get(position).getMember_head_pic());
+        } else {
+            holder.simpleDraweeView.setImageURI((String) null);
         }
         String nickName = data.get(position).getNickName(); //获取昵称
         if (ObjectUtils.isNotEmpty(nickName)) {

@@ -40,6 +40,8 @@ public class EmptyShopCar_Adapter extends BaseQuickAdapter<ConcreteSearchBean.Da
         if (ObjectUtils.isNotEmpty(item.getPro_pic())) {
             SimpleDraweeView simpleDraweeView = helper.getView(R.id.chinese_westrn_pic);
             simpleDraweeView.setImageURI(Uri.parse(item.getPro_pic()));
+        } else {
+            ((SimpleDraweeView) helper.getView(R.id.chinese_westrn_pic)).setImageURI((Uri) null);
         }
         helper.setText(R.id.chinese_westrn_describe, item.getPro_name());
         helper.setText(R.id.chinese_westrn_salePrice, "¥" + String.valueOf(item.getPro_price_sale()));
@@ -53,6 +55,8 @@ public class EmptyShopCar_Adapter extends BaseQuickAdapter<ConcreteSearchBean.Da
         // The play icon is shown only when the item has a video.
         if (ObjectUtils.isNotEmpty(item.getPro_vod())) {
             helper.getView(R.id.chinese_westrn_bofang_imageview).setVisibility(View.VISIBLE);
+        } else {
+            helper.getView(R.id.chinese_westrn_bofang_imageview).setVisibility(View.GONE);
         }
         // The item itself is captured, so a tap opens Goods_Detailes with this item's id under
         // "goodsId" without looking it up by position.

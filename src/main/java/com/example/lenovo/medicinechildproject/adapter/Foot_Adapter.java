@@ -83,10 +83,13 @@ public class Foot_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             MyFootViewHolder holder = (MyFootViewHolder) viewholder;
             if (ObjectUtils.isNotEmpty(data.get(position).getPro_pic())){
                 holder.head_pic.setImageURI(Uri.parse(data.get(position).getPro_pic()));
+            } else {
+                holder.head_pic.setImageURI((Uri) null);
             }
-            // The video icon is only switched to visible here and never hidden.
             if (ObjectUtils.isNotEmpty(data.get(position).getPro_vod())){
                 holder.video.setVisibility(View.VISIBLE);
+            } else {
+                holder.video.setVisibility(View.GONE);
             }
             ControlUtil.setControlText(holder.name,data.get(position).getPro_name());
             // The market price gets a yuan sign in front, so 9.9 is shown as "¥9.9".

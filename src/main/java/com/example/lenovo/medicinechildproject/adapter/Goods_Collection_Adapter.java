@@ -68,6 +68,8 @@ public class Goods_Collection_Adapter extends RecyclerView.Adapter<Goods_Collect
             // Skipped when the picture address is null or empty, so Uri.parse never gets an empty
             // value.
             holder.simpleDraweeView.setImageURI(Uri.parse(data.get(position).getPro_pic()));
+        } else {
+            holder.simpleDraweeView.setImageURI((Uri) null);
         }
         //商品名
        ControlUtil.setControlText(holder.pintuan,data.get(position).getPro_name());
@@ -86,6 +88,8 @@ public class Goods_Collection_Adapter extends RecyclerView.Adapter<Goods_Collect
             // The play icon is made visible only when the item's video field is non-null and
             // non-empty.
             holder.bofang_pic.setVisibility(View.VISIBLE);
+        } else {
+            holder.bofang_pic.setVisibility(View.GONE);
         }
 
         holder.total_layout.setOnClickListener(new View.OnClickListener() {

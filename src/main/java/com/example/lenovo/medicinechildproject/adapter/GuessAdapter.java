@@ -54,6 +54,8 @@ public class GuessAdapter extends BaseQuickAdapter<ConcreteSearchBean.DataBean, 
         // The play icon is shown only when the video field is non-null and non-empty.
         if (ObjectUtils.isNotEmpty(item.getPro_vod())){
             video.setVisibility(View.VISIBLE);
+        } else {
+            video.setVisibility(View.GONE);
         }
 
         LinearLayout layout = helper.getView(R.id.guess_like_layout);

@@ -54,6 +54,8 @@ public class NewShopMoreAdapter extends BaseQuickAdapter<ShopList_Bean.DataBean,
         // Only a non-empty logo is parsed into a URI.
         if (ObjectUtils.isNotEmpty(item.getShop_logo())){
             imageView.setImageURI(Uri.parse(item.getShop_logo()));
+        } else {
+            imageView.setImageURI((Uri) null);
         }
         helper.setText(R.id.area_shop_group_name,item.getShop_name());
         // For example, grade 4.5 shows as "4.5分".

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.lenovo.medicinechildproject.Backend;
 import com.example.lenovo.medicinechildproject.R;
@@ -205,5 +206,19 @@ public class OrderTest {
         String saved = comments.get(comments.size() - 1).toString();
         assertTrue(saved.contains("\"pro_id\":6,") && saved.contains("孩子很喜欢喝"));
         assertEquals(70, state(4));
+    }
+
+    @Test
+    public void aRowRecycledFromAnUnpaidOrderRemindsTheShopOfAnOrderToShip() throws Exception {
+        RecyclerView list = open(null);
+        RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(0));
+        int toShip = 0;
+        while (!"待发货".equals(((TextView) row.itemView.findViewById(R.id.all_order_state)).getText().toString())) {
+            list.getAdapter().bindViewHolder(row, 0);
+            list.getAdapter().bindViewHolder(row, ++toShip);
+        }
+        tap(row.itemView, R.id.all_order_btn4);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("已提醒商家尽快发货", toast());
     }
 }
