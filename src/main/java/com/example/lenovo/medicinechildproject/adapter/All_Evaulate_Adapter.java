@@ -71,13 +71,15 @@ public class All_Evaulate_Adapter extends RecyclerView.Adapter<All_Evaulate_Adap
         }
         String nickName = data.get(position).getNickName();
         // Masks the nickname to its first and last character: "Alice" becomes "A**e", and a single
-        // character "A" becomes "A**". An empty or null name leaves the previous text in place.
+        // character "A" becomes "A**". An empty or null name clears the previous text.
         if (ObjectUtils.isNotEmpty(nickName)) {
             if (ObjectUtils.equals(nickName.length(), 1)) {
                 holder.name.setText(nickName + "**");
             } else {
                 holder.name.setText(nickName.subSequence(0, 1) + "**" + (nickName.substring(nickName.length() - 1, nickName.length())));
             }
+        } else {
+            holder.name.setText("");
         }
         holder.describe.setText(data.get(position).getContent());
         // Scores 1 to 5 pick a star image; any other score leaves the current image unchanged.

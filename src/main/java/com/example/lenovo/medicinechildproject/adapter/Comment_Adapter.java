@@ -64,6 +64,8 @@ public class Comment_Adapter extends RecyclerView.Adapter<Comment_Adapter.Commen
             } else {
                 holder.nicheng.setText(nickName.subSequence(0, 1) + "*******" + nickName.substring(nickName.length() - 1, nickName.length()));
             }
+        } else {
+            holder.nicheng.setText("");
         }
         holder.recommend.setText(data.get(position).getContent());
         holder.shopName.setText(data.get(position).getSource());

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.bean.All_Evaluate_Entity;
@@ -89,12 +90,14 @@ public class RecycledRowsTest {
     @SuppressWarnings("unchecked")
     public void reviewRowsShowTheirOwnAvatarPicturesAndSpacing() {
         list.setLayoutManager(new LinearLayoutManager(screen));
-        String reviews = "[{member_head_pic:'" + PIC + "'},{images:['" + PIC + "','" + PIC + "'],max_img:['" + PIC + "','" + PIC + "']}]";
+        String reviews = "[{member_head_pic:'" + PIC + "',nickName:'小明'},{images:['" + PIC + "','" + PIC + "'],max_img:['" + PIC + "','" + PIC + "']}]";
         RecyclerView.Adapter comments = new Comment_Adapter(screen, rows(reviews, new TypeToken<List<ShopEntity.DataBean.CommentBean>>() {}));
         RecyclerView.Adapter all = new All_Evaulate_Adapter(rows(reviews, new TypeToken<List<All_Evaluate_Entity.DataBean>>() {}), screen);
         View comment = rebind(comments, 0, 1, 1), review = rebind(all, 0, 1, 1);
         assertFalse(showsPicture(comment, R.id.recommend_head_pic));
         assertFalse(showsPicture(review, R.id.all_evaulate_head_pic));
+        assertEquals("", ((TextView) comment.findViewById(R.id.recommend_head_name)).getText().toString());
+        assertEquals("", ((TextView) review.findViewById(R.id.all_evaulate_head_name)).getText().toString());
         RecyclerView pictures = comment.findViewById(R.id.commend_recyc_pic);
         assertEquals(View.VISIBLE, pictures.getVisibility());
         assertEquals(1, pictures.getItemDecorationCount());
