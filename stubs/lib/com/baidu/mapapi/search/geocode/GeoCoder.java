@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Geocoding of the cities CitySelect offers (an address is placed at the centre of the city it
  * starts with) and reverse geocoding from a small table of places within about 20 km, nearest
- * first; both answered on the main thread.
+ * first (no list where there are none, as the SDK answers); both answered on the main thread.
  */
 public class GeoCoder {
     private static final Object[][] CITIES = {
@@ -67,7 +67,7 @@ public class GeoCoder {
         });
         List<PoiInfo> pois = new ArrayList<>();
         for (Object[] p : places) if (distance(p, at) < 0.04) pois.add(new PoiInfo((String) p[0], (String) p[1]));
-        final ReverseGeoCodeResult result = new ReverseGeoCodeResult(at, pois);
+        final ReverseGeoCodeResult result = new ReverseGeoCodeResult(at, pois.isEmpty() ? null : pois);
         handler.post(new Runnable() {
             @Override
             public void run() {

@@ -71,9 +71,13 @@ public class AboutUs extends AppCompatActivity {
                             ProtocolEntity protocolEntity = GsonUitl.GsonToBean(response.body(), ProtocolEntity.class);
                             if (ObjectUtils.equals(protocolEntity.getCode(), "200") && ObjectUtils.isNotEmpty(protocolEntity.getData())) {
                                 about_version.setText("V" + protocolEntity.getData().get(0).getVersions_android());
-                                Double aDouble1 = new Double(protocolEntity.getData().get(0).getVersions_android());
-                                Double aDouble2 = new Double(String.valueOf(AppUtils.getAppVersionName()));
-                                int retval = aDouble1.compareTo(aDouble2);
+                                // Versions compare part by part, so 1.0.1 is newer than 1.0 and 1.10 newer than 1.9.
+                                String[] server = protocolEntity.getData().get(0).getVersions_android().split("\\.");
+                                String[] app = AppUtils.getAppVersionName().split("\\.");
+                                int retval = 0;
+                                for (int i = 0; retval == 0 && i < Math.max(server.length, app.length); i++) {
+                                    retval = Integer.compare(i < server.length ? Integer.parseInt(server[i]) : 0, i < app.length ? Integer.parseInt(app[i]) : 0);
+                                }
                                 if (retval > 0) {
                                     VersonUpdateManager updateManager = new VersonUpdateManager(AboutUs.this, protocolEntity.getData().get(0).getVersions_android(),
                                             protocolEntity.getData().get(0).getUrl(), true, "如不更新将无法正常使用");
@@ -122,5 +126,6 @@ public class AboutUs extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         bind.unbind();
+        OkGo.getInstance().cancelTag(this);
     }
 }

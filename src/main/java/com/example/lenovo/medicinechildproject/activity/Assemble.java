@@ -78,7 +78,8 @@ public class Assemble extends AppCompatActivity implements JDHeaderView.RefreshD
         headerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                hotadapter.notifyDataSetChanged();
+                if (headerView == null) return;
+                if (hotadapter != null) hotadapter.notifyDataSetChanged();
                 headerView.refreshComplete();
             }
         }, 1000);

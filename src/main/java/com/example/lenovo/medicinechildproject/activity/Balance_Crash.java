@@ -124,6 +124,7 @@ public class Balance_Crash extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         bind.unbind();
+        OkGo.getInstance().cancelTag(this);
     }
 
     @OnClick({R.id.search_page_back, R.id.help_you_find_back, R.id.crash_all, R.id.crash_submit})

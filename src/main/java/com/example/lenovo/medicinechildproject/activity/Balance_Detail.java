@@ -149,6 +149,7 @@ public class Balance_Detail extends AppCompatActivity implements BaseQuickAdapte
             public void onSuccess(Response<String> response) {
                 boolean flag=CheckUtils.responseCheck(response,"服务器数据错误,请稍后在试~~");
                 if(!flag){
+                    morePage=morePage-1;
                     adapter.loadMoreComplete();
                     return;
                 }
@@ -172,6 +173,7 @@ public class Balance_Detail extends AppCompatActivity implements BaseQuickAdapte
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                morePage=morePage-1;
                 adapter.loadMoreComplete();
                 ToastUtils.showShort("服务器数据错误,请稍后在试~~");
             }
@@ -181,6 +183,7 @@ public class Balance_Detail extends AppCompatActivity implements BaseQuickAdapte
     protected void onDestroy() {
         super.onDestroy();
         bind.unbind();
+        OkGo.getInstance().cancelTag(this);
     }
 
     @Override
@@ -188,8 +191,9 @@ public class Balance_Detail extends AppCompatActivity implements BaseQuickAdapte
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (swipeRefreshLayout == null) return;
                 swipeRefreshLayout.setRefreshing(false);
-                adapter.notifyDataSetChanged();
+                if (adapter != null) adapter.notifyDataSetChanged();
             }
         }, 1000);
     }

@@ -31,6 +31,7 @@ import com.example.lenovo.medicinechildproject.utils.GsonUitl;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 import com.zhy.autolayout.AutoLinearLayout;
 
 // 厂家页面
@@ -41,6 +42,8 @@ public class Brand extends AppCompatActivity implements JDHeaderView.RefreshDist
     private NewBrandAdapter adapter;
     private int morepage = 0;
     private BrandEntity brandEntity;
+    // The key of the search on show, or null while the brand list is on show; load-more pages it.
+    private String searchKey;
     @BindView(R.id.recycleview)
     RecyclerView recycleview;
     @BindView(R.id.brand_headview)
@@ -62,7 +65,7 @@ public class Brand extends AppCompatActivity implements JDHeaderView.RefreshDist
         bind = ButterKnife.bind(this);
         initview();
         // The request is asynchronous, so the adapter stays null until the first successful list
-        // response arrives.
+        // or search response arrives.
         requestData(0, 0);
         initRefreshLayout();
 
@@ -97,9 +100,10 @@ public class Brand extends AppCompatActivity implements JDHeaderView.RefreshDist
     private void searchData() {
 
         // Search always asks for page 0 with the trimmed text.
+        final String key = editText.getText().toString().trim();
         OkGo.<String>post("http://api1.pharmacy.example:807/product/?op=brand_search")
                 .tag(this)
-                .params("key", editText.getText().toString().trim())
+                .params("key", key)
                 .params("currentPage", 0)
                 .execute(new StringCallback() {
                     @Override
@@ -109,8 +113,16 @@ public class Brand extends AppCompatActivity implements JDHeaderView.RefreshDist
 
                             BrandEntity searchData = (BrandEntity) GsonUitl.GsonToBean(response.body(), BrandEntity.class);
                             if (ObjectUtils.equals(searchData.getCode(), "200") && ObjectUtils.isNotEmpty(searchData.getData())) {
-                                // Search results replace the adapter's data in place instead of
-                                // creating a new adapter.
+                                // Search results replace the adapter's data in place; a new
+                                // adapter is made only when no list has loaded yet. Load-more
+                                // then appends the search's next pages to them.
+                                searchKey = key;
+                                brandEntity = searchData;
+                                morepage = 0;
+                                if (adapter == null) {
+                                    adapter = new NewBrandAdapter(R.layout.brandadapter, searchData.getData());
+                                    recycleview.setAdapter(adapter);
+                                }
                                 adapter.setNewData(searchData.getData());
                                 adapter.notifyDataSetChanged();
                                 adapter.setOnLoadMoreListener(Brand.this, recycleview);
@@ -151,6 +163,7 @@ public class Brand extends AppCompatActivity implements JDHeaderView.RefreshDist
         headerView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (headerView == null) return;
                 // After the one-second delay, refreshComplete runs right after the request is
                 // sent, so the header closes before the response arrives.
                 requestData(0, 0);
@@ -179,6 +192,7 @@ public class Brand extends AppCompatActivity implements JDHeaderView.RefreshDist
                                 // brandEntity's own list. loadMoreData appends into that same
                                 // list, so brandEntity must stay the list the adapter shows.
                                 morepage = 0;
+                                searchKey = null;
                                 adapter = new NewBrandAdapter(R.layout.brandadapter, brandEntity.getData());
                                 recycleview.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
@@ -229,15 +243,18 @@ public class Brand extends AppCompatActivity implements JDHeaderView.RefreshDist
         // The counter advances before the request, so the first load-more asks for currentPage=1
         // after the initial page 0.
         morepage++;
-        OkGo.<String>get("http://api1.pharmacy.example:807/product/?op=get_brand_list" + "&stortord=" + storad + "&currentPage=" + morepage)
-                .tag(this)
+        Request<String, ?> request = searchKey == null
+                ? OkGo.<String>get("http://api1.pharmacy.example:807/product/?op=get_brand_list" + "&stortord=" + storad + "&currentPage=" + morepage)
+                : OkGo.<String>post("http://api1.pharmacy.example:807/product/?op=brand_search").params("key", searchKey).params("currentPage", morepage);
+        request.tag(this)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
 
                         if (!CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~")) {
                             // A failed check only ends the current load and leaves load-more
-                            // enabled, so scrolling down can retry.
+                            // enabled, so scrolling down can retry the same page.
+                            morepage--;
                             adapter.loadMoreComplete();
 
                         } else {
@@ -268,6 +285,7 @@ public class Brand extends AppCompatActivity implements JDHeaderView.RefreshDist
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        morepage--;
                         adapter.loadMoreComplete();
                         ToastUtils.showShort("服务器数据错误,请稍后在试~~");
                     }
@@ -279,5 +297,6 @@ public class Brand extends AppCompatActivity implements JDHeaderView.RefreshDist
         super.onDestroy();
         // Clears the bound view fields once the activity is destroyed.
         bind.unbind();
+        OkGo.getInstance().cancelTag(this);
     }
 }

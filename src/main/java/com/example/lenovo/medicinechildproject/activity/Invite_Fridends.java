@@ -82,22 +82,19 @@ public class Invite_Fridends extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             sharePopWindow.dismiss();
+            // No poster yet (the list has not arrived): nothing to share.
+            if (ObjectUtils.isEmpty(imageview)) return;
             switch (v.getId()) {
 
                 case R.id.share_wx:
-                    returnBitMap(imageview.get(getviewPagerPosition));
+                    // The poster is shared once its download has finished (see returnBitMap).
+                    returnBitMap(imageview.get(getviewPagerPosition), true);
 
                     LogUtils.a(getviewPagerPosition);
-                    if (mBitmap != null) {
-                        wxShare(true, mBitmap);
-                    }
                     break;
 
                 case R.id.share_wx_cicle:
-                    returnBitMap(imageview.get(getviewPagerPosition));
-                    if (mBitmap != null) {
-                        wxShare(false, mBitmap);
-                    }
+                    returnBitMap(imageview.get(getviewPagerPosition), false);
                     break;
             }
         }
@@ -135,6 +132,7 @@ public class Invite_Fridends extends AppCompatActivity {
                                     viewpager.setPageTransformer(false, new ZoomOutPagerTransformer(0.7f));//设置viewpager的切换动画
                                     viewpager.setAdapter(new ViewPagerAdpter(imageview, Invite_Fridends.this));
                                     viewpager.setCurrentItem(1);
+                                    getviewPagerPosition = viewpager.getCurrentItem();
                                     command_word = invite_entity.getData().getWord();
                                     initviewPager(imageview);
 
@@ -175,8 +173,8 @@ public class Invite_Fridends extends AppCompatActivity {
         });
     }
 
-    //获取微信分享的图片数据的方法
-    public Bitmap returnBitMap(final String url) {
+    //获取微信分享的图片数据的方法,下载完成后分享
+    public Bitmap returnBitMap(final String url, final boolean isShareFriend) {
 
         new Thread(new Runnable() {
             @Override
@@ -195,6 +193,14 @@ public class Invite_Fridends extends AppCompatActivity {
                     InputStream is = conn.getInputStream();
                     mBitmap = BitmapFactory.decodeStream(is);
                     is.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (mBitmap != null) {
+                                wxShare(isShareFriend, mBitmap);
+                            }
+                        }
+                    });
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -250,6 +256,7 @@ public class Invite_Fridends extends AppCompatActivity {
         msg.mediaObject = wxImageObject;
         Bitmap mBp = Bitmap.createScaledBitmap(bitmap, 100, 400, true);
         bitmap.recycle();
+        mBitmap = null;
         msg.thumbData = bmpToByteArray(mBp, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("img");

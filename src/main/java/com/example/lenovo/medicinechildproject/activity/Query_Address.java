@@ -71,7 +71,7 @@ public class Query_Address extends AppCompatActivity implements OnGetGeoCoderRes
     private BaiduMap baiduMap;
     private LatLng latLng;
     /**
-     * Only the first fix moves the map. Later fixes, which arrive every 1000 ms, only update the
+     * Only the first valid fix moves the map. Later fixes, which arrive every 1000 ms, only update the
      * location data.
      */
     private boolean isFirstLoc = true;// 是否首次定位
@@ -166,16 +166,20 @@ public class Query_Address extends AppCompatActivity implements OnGetGeoCoderRes
                     .longitude(location.getLongitude()).build();
             baiduMap.setMyLocationData(locData);
             if (isFirstLoc) {
-                isFirstLoc = false;
+                // An error type carries no valid coordinates, so the first valid fix moves the map.
+                isFirstLoc = location.getLocType() == BDLocation.TypeServerError
+                        || location.getLocType() == BDLocation.TypeNetWorkException || location.getLocType() == BDLocation.TypeCriteriaException;
                 LatLng ll = new LatLng(location.getLatitude(),
                         location.getLongitude());
                 MapStatus.Builder builder = new MapStatus.Builder();
                 // Zoom 18 is used only for the first fix. After that the map stays where the user
                 // leaves it.
                 builder.target(ll).zoom(18.0f);
-                baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
-                // Only the first fix reports its type. A GPS fix shows the address, and other
-                // types only log a code.
+                if (!isFirstLoc) {
+                    baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
+                }
+                // Only fixes up to the first valid one report their type. A GPS fix shows the
+                // address, and other types only log a code.
                 if (location.getLocType() == BDLocation.TypeGpsLocation) {
                     Toast.makeText(Query_Address.this, location.getAddrStr(), Toast.LENGTH_SHORT).show();
                     // GPS定位结果
@@ -236,6 +240,8 @@ public class Query_Address extends AppCompatActivity implements OnGetGeoCoderRes
             baiduMap.clear();
             List<PoiInfo> list = result.getPoiList();
             LogUtils.a(mList.size());
+            // A centre with no points of interest nearby has no list: it shows an empty one.
+            if (list == null) list = new ArrayList<>();
             LogUtils.a(list.size());
             if (ObjectUtils.isNotEmpty(mList.size()) && ObjectUtils.isNotEmpty(list.size())) {
                 // mList is the list given to the adapter, so it is refilled in place and not

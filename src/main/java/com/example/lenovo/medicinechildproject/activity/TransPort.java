@@ -142,5 +142,6 @@ public class TransPort extends AppCompatActivity {
             // This clears the bound views and click listeners. A second unbind throws
             // IllegalStateException.
             bind.unbind();
+            OkGo.getInstance().cancelTag(this);
         }
     }

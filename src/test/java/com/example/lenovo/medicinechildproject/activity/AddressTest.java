@@ -97,4 +97,18 @@ public class AddressTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
     }
+
+    @Test
+    public void queryAddressAtACentreWithNoPlacesShowsNone() throws Exception {
+        System.setProperty("baidu.location", "35.0,100.0");
+        try {
+            Query_Address map = start(Query_Address.class, new Intent());
+            RecyclerView places = map.findViewById(R.id.poi_recycleivew);
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+            assertEquals(0, places.getAdapter().getItemCount());
+        } finally {
+            System.clearProperty("baidu.location");
+        }
+    }
 }

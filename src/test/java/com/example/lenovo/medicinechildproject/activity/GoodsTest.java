@@ -11,18 +11,26 @@ import android.widget.TextView;
 import com.example.lenovo.medicinechildproject.Backend;
 import com.example.lenovo.medicinechildproject.R;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
+import static android.os.Looper.getMainLooper;
 import static com.example.lenovo.medicinechildproject.Screens.await;
 import static com.example.lenovo.medicinechildproject.Screens.click;
+import static com.example.lenovo.medicinechildproject.Screens.pull;
 import static com.example.lenovo.medicinechildproject.Screens.start;
 import static com.example.lenovo.medicinechildproject.Screens.text;
 import static com.example.lenovo.medicinechildproject.Screens.toast;
@@ -119,5 +127,17 @@ public class GoodsTest {
         buys.findViewById(R.id.shouye_hotassemble_layout).performClick();
         Goods_Detailes screen = open(shadowOf(assemble).getNextStartedActivity());
         assertEquals("¥12.8", text(screen, R.id.addshop_car_price));
+    }
+
+    @Test
+    public void assembleRefreshesAfterAFailedLoadAndAfterLeaving() throws Exception {
+        JsonElement products = server.data().remove("products");
+        ActivityController<Assemble> c = Robolectric.buildActivity(Assemble.class, new Intent()).setup();
+        await(() -> ShadowToast.shownToastCount() == 1);
+        pull(c.get().findViewById(R.id.assemble_headview));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pull(c.get().findViewById(R.id.assemble_headview));
+        c.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -10,15 +10,23 @@ import android.widget.PopupWindow;
 import com.example.lenovo.medicinechildproject.Backend;
 import com.example.lenovo.medicinechildproject.R;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
+import static android.os.Looper.getMainLooper;
 import static com.example.lenovo.medicinechildproject.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,5 +145,50 @@ public class MemberTest {
         click(screen, R.id.bind_apliay_btn);
         await(screen::isFinishing);
         assertEquals("西湖文化广场", server.data().getAsJsonArray("shop_applies").get(0).getAsJsonObject().get("address_area").getAsString());
+    }
+
+    @Test
+    public void balanceDetailRefreshesAfterAFailureAndPagesRightAfterAResumeOrAFailedPage() throws Exception {
+        JsonObject member = server.member();
+        JsonArray bills = member.getAsJsonArray("bills");
+        for (int i = 0; i < 40; i++) bills.add(bills.get(1));
+        member.remove("bills");
+        ActivityController<Balance_Detail> c = Robolectric.buildActivity(Balance_Detail.class, null).setup();
+        await(() -> ShadowToast.shownToastCount() == 1);
+        c.get().onRefresh();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        member.add("bills", bills);
+        c.pause().resume();
+        list(c.get(), 20);
+        c.get().onLoadMoreRequested();
+        list(c.get(), 40);
+        c.pause().resume();
+        list(c.get(), 20);
+        member.remove("bills");
+        c.get().onLoadMoreRequested();
+        await(() -> ShadowToast.shownToastCount() == 2);
+        member.add("bills", bills);
+        c.get().onLoadMoreRequested();
+        list(c.get(), 40);
+        c.get().onRefresh();
+        c.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void invitePosterIsSharedOnceDownloadedAndNotBeforeTheList() throws Exception {
+        JsonObject invite = server.data().remove("invite").getAsJsonObject();
+        Invite_Fridends failed = start(Invite_Fridends.class, null);
+        await(() -> ShadowToast.shownToastCount() == 1);
+        click(failed, R.id.invite_friends_poster);
+        shadowOf(failed.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.share_wx).performClick();
+        JsonArray img = invite.getAsJsonArray("img");
+        while (img.size() > 1) img.remove(1);
+        server.data().add("invite", invite);
+        Invite_Fridends screen = start(Invite_Fridends.class, null);
+        await(() -> ((ViewPager) screen.findViewById(R.id.viewpager)).getAdapter() != null);
+        click(screen, R.id.invite_friends_poster);
+        shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.share_wx).performClick();
+        await(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("sendReq"))); // WeChat's SDK got the poster
     }
 }

@@ -14,12 +14,14 @@ import com.example.lenovo.medicinechildproject.Backend;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.bean.BillEntity;
 import com.google.gson.JsonArray;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -187,5 +189,36 @@ public class ScreensTest {
         AboutUs screen = start(AboutUs.class, null);
         await(() -> text(screen, R.id.about_us_version).startsWith("V"));
         assertEquals("V1.0", text(screen, R.id.about_us_version));
+    }
+
+    @Test
+    public void aboutUsOffersTheUpdateForAVersionWithTwoDots() throws Exception {
+        server.data().getAsJsonObject("about").addProperty("versions_android", "1.0.1");
+        start(AboutUs.class, null);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+    }
+
+    @Test
+    public void addReiceptSwitchesAPersonalInvoiceToACompanyOne() throws Exception {
+        BillEntity.DataBean bill = new BillEntity.DataBean();
+        bill.set_id(1);
+        bill.setInvoiceTitle("个人");
+        Add_Reicept screen = start(Add_Reicept.class, new Intent().putExtra("bill_data", bill).putExtra("bill_type", "1"));
+        assertFalse(screen.findViewById(R.id.receipt_util).isShown());
+        click(screen, R.id.bill_unit);
+        assertTrue(screen.findViewById(R.id.receipt_util).isShown());
+    }
+
+    @Test
+    public void screensLeftBeforeTheirAnswersDropThem() throws Exception {
+        Intent track = new Intent().putExtra("transportOrderID", 6);
+        synchronized (server) { // the backend answers only once the screens are gone
+            for (ActivityController<?> c : new ActivityController<?>[]{Robolectric.buildActivity(AboutUs.class), Robolectric.buildActivity(TransPort.class, track),
+                    Robolectric.buildActivity(Balance_Crash.class), Robolectric.buildActivity(Balance_Detail.class), Robolectric.buildActivity(Brand.class)}) {
+                c.setup().pause().stop().destroy();
+            }
+        }
+        await(() -> OkGo.getInstance().client.dispatcher().runningCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
     }
 }
