@@ -14,13 +14,11 @@ import com.example.lenovo.medicinechildproject.activity.SearchPage;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.example.lenovo.medicinechildproject.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /** MainActivity as the launcher starts it: tabs, back key, cart badge, 分类 and 我的. */
@@ -75,14 +73,5 @@ public class MainActivityTest {
         assertEquals("2\n待付款", text(main, R.id.mine_order_pay));
         click(main, R.id.mine_order_send);
         assertEquals("4", next(main, AllOrder.class).getStringExtra("order_type"));
-    }
-
-    @Test
-    public void leavingBeforeTheCartCountArrivesCrashesNothing() throws Exception {
-        synchronized (server) { // the answers wait until the screen is gone
-            Robolectric.buildActivity(MainActivity.class).setup().destroy();
-        }
-        Thread.sleep(300);
-        shadowOf(getMainLooper()).idle();
     }
 }

@@ -20,7 +20,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -224,17 +223,6 @@ public class OrderTest {
         await(() -> list.getAdapter().getItemCount() == 20);
         list.scrollToPosition(19);
         await(() -> list.getAdapter().getItemCount() == 40);
-    }
-
-    @Test
-    public void leavingBeforeTheListArrivesCrashesNothing() throws Exception {
-        for (String type : new String[]{"4", "2", "3"}) {
-            synchronized (server) { // the answers wait until the screen is gone
-                Robolectric.buildActivity(AllOrder.class, new Intent().putExtra("order_type", type)).setup().destroy();
-            }
-            Thread.sleep(300);
-            shadowOf(getMainLooper()).idle();
-        }
     }
 
     @Test

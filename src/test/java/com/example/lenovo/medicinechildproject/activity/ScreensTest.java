@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.lenovo.medicinechildproject.Backend;
+import com.example.lenovo.medicinechildproject.MainActivity;
 import com.example.lenovo.medicinechildproject.R;
 import com.example.lenovo.medicinechildproject.bean.BillEntity;
 import com.google.gson.JsonArray;
@@ -214,7 +215,9 @@ public class ScreensTest {
         Intent track = new Intent().putExtra("transportOrderID", 6);
         synchronized (server) { // the backend answers only once the screens are gone
             for (ActivityController<?> c : new ActivityController<?>[]{Robolectric.buildActivity(AboutUs.class), Robolectric.buildActivity(TransPort.class, track),
-                    Robolectric.buildActivity(Balance_Crash.class), Robolectric.buildActivity(Balance_Detail.class), Robolectric.buildActivity(Brand.class)}) {
+                    Robolectric.buildActivity(Balance_Crash.class), Robolectric.buildActivity(Balance_Detail.class), Robolectric.buildActivity(Brand.class),
+                    Robolectric.buildActivity(MainActivity.class), Robolectric.buildActivity(MyCollection.class), Robolectric.buildActivity(AllOrder.class, new Intent().putExtra("order_type", "4")),
+                    Robolectric.buildActivity(AllOrder.class, new Intent().putExtra("order_type", "2")), Robolectric.buildActivity(AllOrder.class, new Intent().putExtra("order_type", "3"))}) {
                 c.setup().pause().stop().destroy();
             }
         }

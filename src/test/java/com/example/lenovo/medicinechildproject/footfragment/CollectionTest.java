@@ -3,7 +3,6 @@ package com.example.lenovo.medicinechildproject.footfragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +25,7 @@ import backend.BackendServer;
 
 import static android.os.Looper.getMainLooper;
 import static com.example.lenovo.medicinechildproject.Screens.await;
+import static com.example.lenovo.medicinechildproject.Screens.pull;
 import static com.example.lenovo.medicinechildproject.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,13 +56,6 @@ public class CollectionTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.normal_dialog_text_two).performClick();
     }
 
-    private void pullDown() {
-        View header = screen.findViewById(R.id.order_headview);
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
-            header.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 10, e[1], 0));
-        }
-    }
-
     @Test
     public void goodsRefreshOpenAndUnfollowTheLastToTheEmptyState() throws Exception {
         JsonArray follows = new JsonArray();
@@ -71,7 +64,7 @@ public class CollectionTest {
         screen = start(MyCollection.class, null);
         RecyclerView list = list(0);
         follows.add(5);
-        pullDown();
+        pull(screen.findViewById(R.id.order_headview));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> list.getAdapter().getItemCount() == 2);
         list.getChildAt(0).findViewById(R.id.shop_detailes_total_layout).performClick();
@@ -97,16 +90,11 @@ public class CollectionTest {
     }
 
     @Test
-    public void leavingBeforeTheListsArriveOrWithinARefreshCrashesNothing() throws Exception {
-        synchronized (server) { // the answers wait until the screen is gone
-            Robolectric.buildActivity(MyCollection.class).setup().destroy();
-        }
-        Thread.sleep(300);
-        shadowOf(getMainLooper()).idle();
+    public void leavingWithinARefreshCrashesNothing() throws Exception {
         ActivityController<MyCollection> controller = Robolectric.buildActivity(MyCollection.class).setup();
         screen = controller.get();
         list(0);
-        pullDown();
+        pull(screen.findViewById(R.id.order_headview));
         controller.destroy();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
