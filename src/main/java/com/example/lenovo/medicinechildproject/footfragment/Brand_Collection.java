@@ -200,15 +200,11 @@ public class Brand_Collection extends Fragment implements JDHeaderView.RefreshDi
 
     }
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         OkGo.getInstance().cancelTag(this);
+        // 页面在切换标签时保留其View,途中的应答仍会填充它,所以到此才解绑
+        unbinder.unbind();
     }
 
     @Override

@@ -315,15 +315,11 @@ public class NoEvaulate extends Fragment implements JDHeaderView.RefreshDistance
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        bind.unbind();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         OkGo.getInstance().cancelTag(this);
+        // 页面在切换标签时保留其View,途中的应答仍会填充它,所以到此才解绑
+        bind.unbind();
     }
 
     @Override

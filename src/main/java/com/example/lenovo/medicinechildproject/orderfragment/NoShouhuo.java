@@ -372,15 +372,11 @@ public class NoShouhuo extends Fragment implements JDHeaderView.RefreshDistanceL
 
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        bind.unbind();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         OkGo.getInstance().cancelTag(this);
+        // 页面在切换标签时保留其View,途中的应答仍会填充它,所以到此才解绑
+        bind.unbind();
     }
 
     @Override

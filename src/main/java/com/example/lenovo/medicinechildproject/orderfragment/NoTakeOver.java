@@ -244,15 +244,11 @@ public class NoTakeOver extends Fragment implements JDHeaderView.RefreshDistance
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        bind.unbind();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         OkGo.getInstance().cancelTag(this);
+        // The page keeps its view between tabs and an answer on the way still fills it, so unbind only now
+        bind.unbind();
     }
 
     @Override

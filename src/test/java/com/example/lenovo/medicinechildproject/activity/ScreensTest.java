@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -223,5 +224,32 @@ public class ScreensTest {
         }
         await(() -> OkGo.getInstance().client.dispatcher().runningCallsCount() == 0);
         shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void pagesPagedAwayBeforeTheirListsShowThemWhenPagedBack() throws Exception {
+        pageAwayAndBack(MyCollection.class, 0, 2); // Goods_Collection
+        pageAwayAndBack(MyCollection.class, 2, 0); // Brand_Collection
+        pageAwayAndBack(AllOrder.class, 2, 0); // NoTakeOver
+        pageAwayAndBack(AllOrder.class, 3, 0); // NoShouhuo
+        pageAwayAndBack(AllOrder.class, 4, 0); // NoEvaulate
+    }
+
+    /** Opens the page, and pages two tabs away before the backend answers; the view of the page is gone then. */
+    private void pageAwayAndBack(Class<? extends Activity> type, int page, int away) throws Exception {
+        ViewPager pager;
+        synchronized (server) {
+            pager = start(type, null).findViewById(R.id.my_collection_viewPager);
+            pager.setCurrentItem(page, false);
+            shadowOf(getMainLooper()).idle();
+            pager.setCurrentItem(away, false);
+            shadowOf(getMainLooper()).idle();
+        }
+        await(() -> OkGo.getInstance().client.dispatcher().runningCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
+        pager.setCurrentItem(page, false);
+        shadowOf(getMainLooper()).idle();
+        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.goods_collection_recyc);
+        assertTrue(list.getChildCount() > 0);
     }
 }
