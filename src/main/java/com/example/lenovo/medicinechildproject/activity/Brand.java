@@ -111,7 +111,7 @@ public class Brand extends AppCompatActivity implements JDHeaderView.RefreshDist
 
                         if (CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~")) {
 
-                            BrandEntity searchData = (BrandEntity) GsonUitl.GsonToBean(response.body(), BrandEntity.class);
+                            BrandEntity searchData = GsonUitl.GsonToBean(response.body(), BrandEntity.class);
                             if (ObjectUtils.equals(searchData.getCode(), "200") && ObjectUtils.isNotEmpty(searchData.getData())) {
                                 // Search results replace the adapter's data in place; a new
                                 // adapter is made only when no list has loaded yet. Load-more
@@ -186,7 +186,7 @@ public class Brand extends AppCompatActivity implements JDHeaderView.RefreshDist
                     public void onSuccess(Response<String> response) {
 
                         if (CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~")) {
-                            brandEntity = (BrandEntity) GsonUitl.GsonToBean(response.body(), BrandEntity.class);
+                            brandEntity = GsonUitl.GsonToBean(response.body(), BrandEntity.class);
                             if (ObjectUtils.equals(brandEntity.getCode(), "200") && ObjectUtils.isNotEmpty(brandEntity.getData())) {
                                 // Each successful list load builds a new adapter over
                                 // brandEntity's own list. loadMoreData appends into that same
@@ -259,7 +259,7 @@ public class Brand extends AppCompatActivity implements JDHeaderView.RefreshDist
 
                         } else {
 
-                            BrandEntity loadmore = (BrandEntity) GsonUitl.GsonToBean(response.body(), BrandEntity.class);
+                            BrandEntity loadmore = GsonUitl.GsonToBean(response.body(), BrandEntity.class);
                             if (ObjectUtils.equals(loadmore.getCode(), "200") && ObjectUtils.isNotEmpty(loadmore.getData())) {
                                 for (int i = 0; i < loadmore.getData().size(); i++) {
                                     brandEntity.getData().add(loadmore.getData().get(i));
