@@ -147,8 +147,7 @@ public class Balance_Detail extends AppCompatActivity implements BaseQuickAdapte
         OkGo.<String>get(balance_url).tag(this).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                boolean flag=CheckUtils.responseCheck(response,"服务器数据错误,请稍后在试~~");
-                if(!flag){
+                if(!CheckUtils.responseCheck(response,"服务器数据错误,请稍后在试~~")){
                     morePage=morePage-1;
                     adapter.loadMoreComplete();
                     return;

@@ -145,9 +145,8 @@ public class Query_Address extends AppCompatActivity implements OnGetGeoCoderRes
             public void click(int position) {
                 // An empty list means no reply has arrived yet, so a click does nothing then.
                 if (mList.size() > 0) {
-                    String get_geoCode = mList.get(position).getName();
                     //设置intent数据
-                    intent.putExtra("address", get_geoCode);
+                    intent.putExtra("address", mList.get(position).getName());
                     setResult(RESULT_OK, intent);
                     finish();
                 }

@@ -124,8 +124,7 @@ public class ShopSearch extends AppCompatActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        boolean flag = CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~");
-                        if (flag) {
+                        if (CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~")) {
                             ShopSearchBean shopSearchBean = GsonUitl.GsonToBean(response.body(), ShopSearchBean.class);
                             // code is compared as the string "200". Any other code, or an empty
                             // class_one, leaves the list without an adapter.

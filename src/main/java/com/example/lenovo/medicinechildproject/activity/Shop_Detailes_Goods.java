@@ -108,8 +108,7 @@ public class Shop_Detailes_Goods extends AppCompatActivity {
 
                     @Override
                     public void onSuccess(Response<String> response) {
-                        boolean flag = CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~");
-                        if (flag) {
+                        if (CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~")) {
                             Shop_DetailesEntity shop_detailesEntity = GsonUitl.GsonToBean(response.body(), Shop_DetailesEntity.class);
                             // code is compared as the string "200". Any other value leaves every
                             // view with its layout defaults.
