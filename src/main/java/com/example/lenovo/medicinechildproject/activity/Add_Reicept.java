@@ -56,7 +56,7 @@ public class Add_Reicept extends AppCompatActivity {
     TextView delete_bill;
     private Unbinder bind;
     private boolean isClick = false;
-    private int BillType = 1;//单位类型
+    private int BillType = UTIL_TYPE;//单位类型
 
     public static int UTIL_TYPE =1;//单位类型
     public static int PERSON_TYPE =2;//个人
@@ -192,12 +192,12 @@ public class Add_Reicept extends AppCompatActivity {
                 }
                 break;
             case R.id.shopcar_empty://点击保存发票
-                if(ObjectUtils.equals(BillType,1)){
+                if(ObjectUtils.equals(BillType,UTIL_TYPE)){
                     if(verifycation()){
                         saveBillData(editText.getText().toString().trim());//提交发票抬头信息
                     }
 
-                }else if(ObjectUtils.equals(BillType,2)){
+                }else if(ObjectUtils.equals(BillType,PERSON_TYPE)){
                     saveBillData("个人");
                 }
                 break;

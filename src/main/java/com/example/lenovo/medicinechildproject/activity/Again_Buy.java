@@ -119,7 +119,7 @@ public class Again_Buy extends AppCompatActivity implements View.OnClickListener
     /**
      * Starts as SHOW; SHOW and HIDE are the only two values defined for this flag.
      */
-    private int balance_show = 111;
+    private int balance_show = SHOW;
 
     private static final int SHOW = 111;
     private static final int HIDE = 222;

@@ -134,7 +134,7 @@ public class Shop_Detailes_Goods extends AppCompatActivity {
                                             // again when the chip items change.
                                             full_RV.setHasFixedSize(true);
                                             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(Shop_Detailes_Goods.this)
-                                                    .setOrientation(1)
+                                                    .setOrientation(ChipsLayoutManager.HORIZONTAL)
                                                     .build();
                                             full_RV.setLayoutManager(chipsLayoutManager);
                                             Shop_Full_Adapter text_adapter = new Shop_Full_Adapter(R.layout.full_item, shopdata.get(0).getActive());
