@@ -140,9 +140,9 @@ public class Balance_Crash extends AppCompatActivity {
                 Editmoney.setText(String.valueOf(current_balance));
                 break;
             case R.id.crash_submit:
-                Double world = new Double(Editmoney.getText().toString().trim());
-                Double aDouble = new Double(String.valueOf(current_balance));
-                int retval = world.compareTo(aDouble);
+                Double amount = new Double(Editmoney.getText().toString().trim());
+                Double balance = new Double(String.valueOf(current_balance));
+                int retval = amount.compareTo(balance);
                 if (retval > 0) {
                     banlanceMoney.setVisibility(View.GONE);
                     crashAll.setVisibility(View.GONE);
@@ -159,10 +159,10 @@ public class Balance_Crash extends AppCompatActivity {
         }
     }
 
-    private void crashData(String trim) {
+    private void crashData(String money) {
         OkGo.<String>post("http://api1.pharmacy.example:807/member/?op=alipay_withdraw_deposit").tag(this)
                 .params("member_id", SPUtils.getInstance().getString("member_id"))
-                .params("money", trim)
+                .params("money", money)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -83,10 +83,10 @@ public class TransPort extends AppCompatActivity {
          */
         private void transPortData() {
             // The request is tagged with this activity so OkGo can find it by that tag.
-            PostRequest<String> order_id = OkGo.<String>post("http://api1.pharmacy-app.example:807/order/?op=check_the_logistics")
+            PostRequest<String> request = OkGo.<String>post("http://api1.pharmacy-app.example:807/order/?op=check_the_logistics")
                     .tag(this)
                     .params("order_id", transportOrderID);
-            order_id.execute(new StringCallback() {
+            request.execute(new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
                     if( CheckUtils.responseCheck(response,"服务器数据错误,请稍后在试~~")) {
