@@ -21,9 +21,9 @@ public class ApplyRefund extends AppCompatActivity {
 
 
     @BindView(R.id.apply_refund_moey)
-    LinearLayout refund_goods;
+    LinearLayout refund_money;
     @BindView(R.id.apply_refund_goods)
-    LinearLayout refund_oney;
+    LinearLayout refund_goods;
     @BindView(R.id.help_you_find_back)
     AutoLinearLayout helpYouFindBack;
     @BindView(R.id.search_page_back)

@@ -17,9 +17,9 @@ import com.zhy.autolayout.AutoLinearLayout;
 public class ApplyRefund_ViewBinding implements Unbinder {
   private ApplyRefund target;
 
-  private View refund_goodsView;
+  private View refund_moneyView;
 
-  private View refund_oneyView;
+  private View refund_goodsView;
 
   private View helpYouFindBackView;
 
@@ -35,18 +35,18 @@ public class ApplyRefund_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.apply_refund_moey, "field 'refund_goods' and method 'onViewClicked'");
-    target.refund_goods = Utils.castView(view, R.id.apply_refund_moey, "field 'refund_goods'", LinearLayout.class);
-    refund_goodsView = view;
+    view = Utils.findRequiredView(source, R.id.apply_refund_moey, "field 'refund_money' and method 'onViewClicked'");
+    target.refund_money = Utils.castView(view, R.id.apply_refund_moey, "field 'refund_money'", LinearLayout.class);
+    refund_moneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.apply_refund_goods, "field 'refund_oney' and method 'onViewClicked'");
-    target.refund_oney = Utils.castView(view, R.id.apply_refund_goods, "field 'refund_oney'", LinearLayout.class);
-    refund_oneyView = view;
+    view = Utils.findRequiredView(source, R.id.apply_refund_goods, "field 'refund_goods' and method 'onViewClicked'");
+    target.refund_goods = Utils.castView(view, R.id.apply_refund_goods, "field 'refund_goods'", LinearLayout.class);
+    refund_goodsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,17 +82,17 @@ public class ApplyRefund_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.refund_money = null;
     target.refund_goods = null;
-    target.refund_oney = null;
     target.helpYouFindBack = null;
     target.searchPageBack = null;
     target.righkt = null;
     target.title_name = null;
 
+    refund_moneyView.setOnClickListener(null);
+    refund_moneyView = null;
     refund_goodsView.setOnClickListener(null);
     refund_goodsView = null;
-    refund_oneyView.setOnClickListener(null);
-    refund_oneyView = null;
     helpYouFindBackView.setOnClickListener(null);
     helpYouFindBackView = null;
     searchPageBackView.setOnClickListener(null);
