@@ -71,8 +71,8 @@ public class Invite_Fridends extends AppCompatActivity {
     private Unbinder bind;
     private Invite_Entity invite_entity;
     private String command_word;
-    private List<String> imageview;
-    private int getviewPagerPosition = 1;
+    private List<String> imageUrls;
+    private int pagerPosition = 1;
     private SharePopWindow sharePopWindow;
     private IWXAPI api;
     Bitmap mBitmap;
@@ -83,18 +83,18 @@ public class Invite_Fridends extends AppCompatActivity {
         public void onClick(View v) {
             sharePopWindow.dismiss();
             // No poster yet (the list has not arrived): nothing to share.
-            if (ObjectUtils.isEmpty(imageview)) return;
+            if (ObjectUtils.isEmpty(imageUrls)) return;
             switch (v.getId()) {
 
                 case R.id.share_wx:
                     // The poster is shared once its download has finished (see returnBitMap).
-                    returnBitMap(imageview.get(getviewPagerPosition), true);
+                    returnBitMap(imageUrls.get(pagerPosition), true);
 
-                    LogUtils.a(getviewPagerPosition);
+                    LogUtils.a(pagerPosition);
                     break;
 
                 case R.id.share_wx_cicle:
-                    returnBitMap(imageview.get(getviewPagerPosition), false);
+                    returnBitMap(imageUrls.get(pagerPosition), false);
                     break;
             }
         }
@@ -121,20 +121,20 @@ public class Invite_Fridends extends AppCompatActivity {
                             invite_entity = GsonUitl.GsonToBean(response.body(), Invite_Entity.class);
                             if (ObjectUtils.isNotEmpty(invite_entity)) {
                                 if (ObjectUtils.equals(invite_entity.getCode(), "200") && ObjectUtils.isNotEmpty(invite_entity.getData())) {
-                                    imageview = new ArrayList<>();
+                                    imageUrls = new ArrayList<>();
                                     List<String> img = invite_entity.getData().getImg();
                                     for (int i = 0; i < img.size(); i++) {
-                                        imageview.add("http://api1.app.example:807/" + img.get(i));
+                                        imageUrls.add("http://api1.app.example:807/" + img.get(i));
 
                                     }
                                     viewpager.setPageMargin(-DensityUtil.dip2px(getApplicationContext(), 10));//每个页面之间的图集间隔
                                     viewpager.setOffscreenPageLimit(3);//设置viewpager保留界面不被回收的个数
                                     viewpager.setPageTransformer(false, new ZoomOutPagerTransformer(0.7f));//设置viewpager的切换动画
-                                    viewpager.setAdapter(new ViewPagerAdpter(imageview, Invite_Fridends.this));
+                                    viewpager.setAdapter(new ViewPagerAdpter(imageUrls, Invite_Fridends.this));
                                     viewpager.setCurrentItem(1);
-                                    getviewPagerPosition = viewpager.getCurrentItem();
+                                    pagerPosition = viewpager.getCurrentItem();
                                     command_word = invite_entity.getData().getWord();
-                                    initviewPager(imageview);
+                                    initviewPager(imageUrls);
 
                                 }
                             }
@@ -163,7 +163,7 @@ public class Invite_Fridends extends AppCompatActivity {
                 LogUtils.a(position);
                 String current_url = data.get(position);
                 SPUtils.getInstance().put("page_url", current_url);//将当前选择的url地址保存在本地
-                getviewPagerPosition=position;
+                pagerPosition=position;
             }
 
             @Override
