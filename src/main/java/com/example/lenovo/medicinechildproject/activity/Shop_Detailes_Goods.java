@@ -176,7 +176,7 @@ public class Shop_Detailes_Goods extends AppCompatActivity {
                                                     // If open fails, only the stack trace is printed.
                                                     // The detail page stays as it is.
                                                     try {
-                                                        Mango.open(com.example.lenovo.medicinechildproject.activity.Shop_Detailes_Goods.this);
+                                                        Mango.open(Shop_Detailes_Goods.this);
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
                                                     }
