@@ -119,8 +119,7 @@ public class AllEvalute extends AppCompatActivity {
                             if (ObjectUtils.equals(entity.getCode(), "200")
                                     && ObjectUtils.isNotEmpty(entity)
                                     && ObjectUtils.isNotEmpty(entity.getData())) {
-                                List<All_Evaluate_Entity.DataBean> data = entity.getData();
-                                refreshList.addAll(data);
+                                refreshList.addAll(entity.getData());
                                 //每请求一次数据,填充一次数据,刷新 adapter
                                 adapter = new All_Evaulate_Adapter(refreshList, AllEvalute.this);
                                 recyclerView.setAdapter(adapter);

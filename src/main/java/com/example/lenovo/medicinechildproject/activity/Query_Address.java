@@ -22,7 +22,6 @@ import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatus;
-import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MyLocationData;
@@ -223,8 +222,7 @@ public class Query_Address extends AppCompatActivity implements OnGetGeoCoderRes
     @Override
     public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
         // 获取地理编码结果
-        MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(geoCodeResult.getLocation());
-        baiduMap.animateMapStatus(u);
+        baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(geoCodeResult.getLocation()));
         Toast.makeText(this, geoCodeResult.getAddress(), Toast.LENGTH_LONG).show();
     }
 

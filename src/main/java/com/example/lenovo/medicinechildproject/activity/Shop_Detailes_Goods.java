@@ -156,8 +156,7 @@ public class Shop_Detailes_Goods extends AppCompatActivity {
                                             // image in the viewer.
                                             large = new ArrayList<>();
                                             for (int i = 0; i < shopdata.get(0).getAptitude_imgs().size(); i++) {
-                                                MultiplexImage multiplexImage = new MultiplexImage(shopdata.get(0).getAptitude_imgs().get(i), 1);
-                                                large.add(multiplexImage);
+                                                large.add(new MultiplexImage(shopdata.get(0).getAptitude_imgs().get(i), 1));
                                             }
                                             aptitudeAdapter.setAptitudeOnClick(new AptitudeAdapter.AptitudeOnClick() {
                                                 @Override

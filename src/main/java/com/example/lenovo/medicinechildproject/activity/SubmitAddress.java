@@ -82,8 +82,7 @@ public class SubmitAddress extends AppCompatActivity {
                         if (CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~")) {
                             entity = GsonUitl.GsonToBean(response.body(), AddressManger_Entity.class);
                             if (ObjectUtils.isNotEmpty(entity)) {
-                                String code = entity.getCode();
-                                if (ObjectUtils.equals(code, "200")) {
+                                if (ObjectUtils.equals(entity.getCode(), "200")) {
                                     if (ObjectUtils.isNotEmpty(entity.getData())) {
                                         nodata.setVisibility(View.GONE);
                                         recycleview.setVisibility(View.VISIBLE);
