@@ -108,8 +108,7 @@ public class Shop_Detailes_Goods extends AppCompatActivity {
 
                     @Override
                     public void onSuccess(Response<String> response) {
-                        boolean flag = CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~");
-                        if (flag) {
+                        if (CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~")) {
                             Shop_DetailesEntity shop_detailesEntity = GsonUitl.GsonToBean(response.body(), Shop_DetailesEntity.class);
                             // code is compared as the string "200". Any other value leaves every
                             // view with its layout defaults.
@@ -135,7 +134,7 @@ public class Shop_Detailes_Goods extends AppCompatActivity {
                                             // again when the chip items change.
                                             full_RV.setHasFixedSize(true);
                                             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(Shop_Detailes_Goods.this)
-                                                    .setOrientation(1)
+                                                    .setOrientation(ChipsLayoutManager.HORIZONTAL)
                                                     .build();
                                             full_RV.setLayoutManager(chipsLayoutManager);
                                             Shop_Full_Adapter text_adapter = new Shop_Full_Adapter(R.layout.full_item, shopdata.get(0).getActive());
@@ -157,8 +156,7 @@ public class Shop_Detailes_Goods extends AppCompatActivity {
                                             // image in the viewer.
                                             large = new ArrayList<>();
                                             for (int i = 0; i < shopdata.get(0).getAptitude_imgs().size(); i++) {
-                                                MultiplexImage multiplexImage = new MultiplexImage(shopdata.get(0).getAptitude_imgs().get(i), 1);
-                                                large.add(multiplexImage);
+                                                large.add(new MultiplexImage(shopdata.get(0).getAptitude_imgs().get(i), 1));
                                             }
                                             aptitudeAdapter.setAptitudeOnClick(new AptitudeAdapter.AptitudeOnClick() {
                                                 @Override
@@ -177,7 +175,7 @@ public class Shop_Detailes_Goods extends AppCompatActivity {
                                                     // If open fails, only the stack trace is printed.
                                                     // The detail page stays as it is.
                                                     try {
-                                                        Mango.open(com.example.lenovo.medicinechildproject.activity.Shop_Detailes_Goods.this);
+                                                        Mango.open(Shop_Detailes_Goods.this);
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
                                                     }
