@@ -79,15 +79,15 @@ public class Search_Goods_Bootom_Adapter extends RecyclerView.Adapter<RecyclerVi
                 Uri uri = Uri.parse(data.get(position).getPro_pic());
                 holder1.simpleDraweeView.setImageURI(uri);
             }
-            ControlUtil.setControlText((TextView) holder1.describe, data.get(position).getPro_name());
-            ControlUtil.setControlText((TextView) holder1.salesPrice, "¥" + String.valueOf(data.get(position).getPro_price_sale()));
-            ControlUtil.setControlText((TextView) holder1.formerPrice, "¥" + String.valueOf(data.get(position).getPro_price_market()));
+            ControlUtil.setControlText(holder1.describe, data.get(position).getPro_name());
+            ControlUtil.setControlText(holder1.salesPrice, "¥" + String.valueOf(data.get(position).getPro_price_sale()));
+            ControlUtil.setControlText(holder1.formerPrice, "¥" + String.valueOf(data.get(position).getPro_price_market()));
             // setFlags replaces every paint flag with strike-through alone.
             holder1.formerPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
             holder1.one.setText("月成交:  ");
 
-            ControlUtil.setControlText((TextView) holder1.num, String.valueOf(data.get(position).getInt_sale_month()));
+            ControlUtil.setControlText(holder1.num, String.valueOf(data.get(position).getInt_sale_month()));
 
             holder1.two.setText("笔");
             // Only the last row hides its bottom divider. For a list of 5 items, that is position
@@ -113,12 +113,12 @@ public class Search_Goods_Bootom_Adapter extends RecyclerView.Adapter<RecyclerVi
                 GlideUtils.getInstance().shop(data.get(position).getPro_pic(), holder2.pic, context);
             }
 
-            ControlUtil.setControlText((TextView) holder2.name, data.get(position).getPro_name());
-            ControlUtil.setControlText((TextView) holder2.price, "¥" + String.valueOf(data.get(position).getPro_price_sale()));
-            ControlUtil.setControlText((TextView) holder2.former_price, "¥" + String.valueOf(data.get(position).getPro_price_market()));
+            ControlUtil.setControlText(holder2.name, data.get(position).getPro_name());
+            ControlUtil.setControlText(holder2.price, "¥" + String.valueOf(data.get(position).getPro_price_sale()));
+            ControlUtil.setControlText(holder2.former_price, "¥" + String.valueOf(data.get(position).getPro_price_market()));
             holder2.former_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             holder2.month_chengjiao.setText("月成交:  ");
-            ControlUtil.setControlText((TextView) holder2.num, String.valueOf(data.get(position).getInt_sale_month()));
+            ControlUtil.setControlText(holder2.num, String.valueOf(data.get(position).getInt_sale_month()));
             holder2.bishu.setText("笔");
             if (ObjectUtils.equals(position, data.size() - 1)) {
             }
