@@ -95,7 +95,7 @@ public class Comment_Adapter extends RecyclerView.Adapter<Comment_Adapter.Commen
         } else {
             holder.commend_pic.setVisibility(View.VISIBLE);
             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(context)
-                    .setOrientation(1)
+                    .setOrientation(ChipsLayoutManager.HORIZONTAL)
                     .build();
             holder.commend_pic.setLayoutManager(chipsLayoutManager);
             holder.commend_pic.setHasFixedSize(true);

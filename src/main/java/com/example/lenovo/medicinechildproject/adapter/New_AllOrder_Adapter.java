@@ -122,13 +122,13 @@ public class New_AllOrder_Adapter extends BaseQuickAdapter<OrderBean.DataBean, B
                         @Override
                         public void onPayclick(int paytype) {
                             switch (paytype) {
-                                case 1:
+                                case PayPopwindow.WX_PAY:
                                     requestWXpay(item.getOrderInfo_id());
                                     break;
-                                case 2:
+                                case PayPopwindow.APLIY_PAY:
                                     alipay(item.getOrderInfo_id());
                                     break;
-                                case 3:
+                                case PayPopwindow.SURPLUS_PAY:
                                     if (surplus_banlance >= item.getOrderPayment()) {
                                         banlancePay(item.getOrderInfo_id());
                                     } else {

@@ -60,7 +60,7 @@ public class ShopDeatles_Adapter extends RecyclerView.Adapter<ShopDeatles_Adapte
             // in front of the name.
             SpannableString content = new SpannableString("拼团" + data.get(position).getPro_name());
             content.setSpan(new RoundBackGroundColorSpan(Color.parseColor("#FF6F61"), Color.parseColor("#FFFFFF")),
-                    0, 2, 256);
+                    0, 2, SpannableString.SPAN_COMPOSING);
             holder.pintuan.setText(content);
         }else {
             // The name is set in both branches, so a recycled row never keeps the text of an

@@ -60,7 +60,7 @@ public class ShopList_Adapter extends BaseQuickAdapter<Search_page_Entity.ShopBe
         // Each bind builds a new chips layout manager and a new tag adapter for this row's nested
         // list.
         ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(mContext)
-                .setOrientation(1)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
                 .build();
         rv.setLayoutManager(chipsLayoutManager);
         rv.setHasFixedSize(true);

@@ -71,7 +71,7 @@ public class ShopMoreAdapter extends RecyclerView.Adapter<ShopMoreAdapter.ShopMo
         holder.tag_one1.setAdapter(null);
         if (ObjectUtils.isNotEmpty(data.get(position).getActive())){
             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(context)
-                    .setOrientation(1)
+                    .setOrientation(ChipsLayoutManager.HORIZONTAL)
                     .build();
             holder.tag_one1.setLayoutManager(chipsLayoutManager);
             holder.tag_one1.setHasFixedSize(true);
