@@ -99,7 +99,7 @@ public class New_AllOrder_Adapter extends BaseQuickAdapter<OrderBean.DataBean, B
             type3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new com.example.lenovo.medicinechildproject.dialog.NromalDialog(mContext, R.style.dialog, "是否删除该订单", "取消", "确定", new NromalDialog.NormalClick() {
+                    new NromalDialog(mContext, R.style.dialog, "是否删除该订单", "取消", "确定", new NromalDialog.NormalClick() {
                         @Override
                         public void click(Dialog dialog, boolean click) {
                             if (click) {

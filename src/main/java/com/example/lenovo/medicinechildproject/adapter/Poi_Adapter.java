@@ -43,8 +43,7 @@ public class Poi_Adapter extends RecyclerView.Adapter<Poi_Adapter.PoiViewHolder>
     @Override
     public PoiViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         view = mInflater.inflate(R.layout.poi_item, parent, false); //加载布局
-        PoiViewHolder holder = new PoiViewHolder(view);
-        return holder;
+        return new PoiViewHolder(view);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class ShopMoreAdapter extends RecyclerView.Adapter<ShopMoreAdapter.ShopMo
         // The row is inflated with the parent but attachToRoot false. That way its layout params
         // apply and RecyclerView attaches it itself.
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shop_more_adapter,parent,false);
-        ShopMoreViewHolder shopMoreViewHolder = new ShopMoreViewHolder(view);
-        return shopMoreViewHolder;
+        return new ShopMoreViewHolder(view);
     }
 
     @Override
