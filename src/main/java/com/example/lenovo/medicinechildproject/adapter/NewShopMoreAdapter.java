@@ -69,23 +69,23 @@ public class NewShopMoreAdapter extends BaseQuickAdapter<ShopList_Bean.DataBean,
         helper.setText(R.id.area_shop_group_tagone,item.getShop_sellingPoint());
 
         TextView view = (TextView) helper.getView(R.id.shop_group_line);
-        RecyclerView tag_one1 = (RecyclerView) helper.getView(R.id.shoplist_rv);
+        RecyclerView fullRv = (RecyclerView) helper.getView(R.id.shoplist_rv);
         // The count check stops a recycled row from adding another 5/5 spacing decoration each
         // time it is bound.
-        if (tag_one1.getItemDecorationCount()<1){
-            tag_one1.addItemDecoration(new SpacingItemDecoration(5,5));
+        if (fullRv.getItemDecorationCount()<1){
+            fullRv.addItemDecoration(new SpacingItemDecoration(5,5));
         }
         // The tag list gets a horizontal chips layout and a fresh adapter only when the item has
         // active entries.
-        tag_one1.setAdapter(null);
+        fullRv.setAdapter(null);
         if (ObjectUtils.isNotEmpty(item.getActive())){
             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(mContext)
                     .setOrientation(ChipsLayoutManager.HORIZONTAL)
                     .build();
-            tag_one1.setLayoutManager(chipsLayoutManager);
+            fullRv.setLayoutManager(chipsLayoutManager);
 
             ShopMore_FullAdapter fullAdapter = new ShopMore_FullAdapter(R.layout.full_item, item.getActive());
-            tag_one1.setAdapter(fullAdapter);
+            fullRv.setAdapter(fullAdapter);
         }
     }
 }

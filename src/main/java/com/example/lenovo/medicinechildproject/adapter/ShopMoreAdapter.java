@@ -67,16 +67,16 @@ public class ShopMoreAdapter extends RecyclerView.Adapter<ShopMoreAdapter.ShopMo
         ControlUtil.setControlText(holder.tag_one,data.get(position).getShop_sellingPoint());
         // Activities appear as chips through ShopMore_FullAdapter, one "满X减Y" chip per entry,
         // spaced 5 by 5.
-        holder.tag_one1.setAdapter(null);
+        holder.fullRv.setAdapter(null);
         if (ObjectUtils.isNotEmpty(data.get(position).getActive())){
             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(context)
                     .setOrientation(ChipsLayoutManager.HORIZONTAL)
                     .build();
-            holder.tag_one1.setLayoutManager(chipsLayoutManager);
-            holder.tag_one1.setHasFixedSize(true);
+            holder.fullRv.setLayoutManager(chipsLayoutManager);
+            holder.fullRv.setHasFixedSize(true);
             ShopMore_FullAdapter fullAdapter = new ShopMore_FullAdapter(R.layout.full_item,data.get(position).getActive());
-            holder.tag_one1.setAdapter(fullAdapter);
-            if (holder.tag_one1.getItemDecorationCount() < 1) holder.tag_one1.addItemDecoration(new SpacingItemDecoration(5, 5));
+            holder.fullRv.setAdapter(fullAdapter);
+            if (holder.fullRv.getItemDecorationCount() < 1) holder.fullRv.addItemDecoration(new SpacingItemDecoration(5, 5));
         }
         // The last row hides its divider line.
         holder.lines.setVisibility(data.size() - 1 == position ? View.GONE : View.VISIBLE);
@@ -113,7 +113,7 @@ public class ShopMoreAdapter extends RecyclerView.Adapter<ShopMoreAdapter.ShopMo
         private final TextView tag_one;
         private final TextView lines;
         private final SimpleDraweeView imageView;
-        private final RecyclerView tag_one1;
+        private final RecyclerView fullRv;
         private final AutoLinearLayout totallayou;
 
         public ShopMoreViewHolder(View itemView) {
@@ -129,7 +129,7 @@ public class ShopMoreAdapter extends RecyclerView.Adapter<ShopMoreAdapter.ShopMo
             distance = itemView.findViewById(R.id.area_shop_group_distance);
             tag_one = itemView.findViewById(R.id.area_shop_group_tagone);
             lines = itemView.findViewById(R.id.shop_group_line);
-            tag_one1 = itemView.findViewById(R.id.shoplist_rv);
+            fullRv = itemView.findViewById(R.id.shoplist_rv);
             totallayou = itemView.findViewById(R.id.shop_more_total_layout);
 
         }
