@@ -60,12 +60,12 @@ public class ShopSearchAdapter extends BaseQuickAdapter<ShopSearchBean.ClassOneB
 
         adapter.setOnItemClick(new ShopSearchSmallAdapter.OnItemClick() {
             @Override
-            public void click(int position,String name) {
+            public void click(int id,String name) {
                 Intent concrtesearch = new Intent(mContext, ConcreteSearch.class);
                 // A sub-category tap sends the int that the sub-adapter passes to click(), under
                 // "shopsearch_smallId" rather than "shopsearch_bidId". The name and shop id go
                 // along with it.
-                concrtesearch.putExtra("shopsearch_smallId", position);
+                concrtesearch.putExtra("shopsearch_smallId", id);
                 concrtesearch.putExtra("shopsearch_name",name);
                 concrtesearch.putExtra("shopsearch_shopId",shopId);
                 mContext.startActivity(concrtesearch);
