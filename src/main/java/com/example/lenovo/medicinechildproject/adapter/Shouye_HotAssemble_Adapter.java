@@ -85,9 +85,9 @@ public class Shouye_HotAssemble_Adapter extends RecyclerView.Adapter<Shouye_HotA
         AssemmBleEntity.DataBean dataBean = data.get(position);
         //店铺名称
         holder.shopName.setText("");
-        for (AssemmBleEntity.ShopBean shopName : shopBean) {
-            if (ObjectUtils.equals(dataBean.getShop_ID(), shopName.get_id())) {
-                holder.shopName.setText(shopName.getShop_name());
+        for (AssemmBleEntity.ShopBean shop : shopBean) {
+            if (ObjectUtils.equals(dataBean.getShop_ID(), shop.get_id())) {
+                holder.shopName.setText(shop.getShop_name());
             }
         }
         //中间图片
