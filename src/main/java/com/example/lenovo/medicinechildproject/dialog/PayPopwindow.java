@@ -26,7 +26,7 @@ public class PayPopwindow extends Dialog implements View.OnClickListener {
     /**
      * Starts as WX_PAY to match the WeChat tick made visible in initview. Change both together.
      */
-    private int payType = 1;
+    private int payType = WX_PAY;
     private double price;
     private double banlance;
     private TextView cancle;
