@@ -121,8 +121,7 @@ public class NoEvaulate extends Fragment implements JDHeaderView.RefreshDistance
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        boolean responseCheck = CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~");
-                        if (responseCheck) {
+                        if (CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~")) {
                             bean = GsonUitl.GsonToBean(response.body(), SurplusBanlanceBean.class);
                             if (ObjectUtils.equals(bean.getCode(), "200")) {
                                 if (ObjectUtils.isNotEmpty(bean.getData())) {
@@ -152,8 +151,7 @@ public class NoEvaulate extends Fragment implements JDHeaderView.RefreshDistance
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        boolean responseCheck = CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~");
-                        if (responseCheck) {
+                        if (CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~")) {
                             allOrderEntity = GsonUitl.GsonToBean(response.body(), OrderBean.class);
                             if (ObjectUtils.equals(allOrderEntity.getCode(), "200")
                                     && ObjectUtils.isNotEmpty(allOrderEntity.getData())) {
@@ -190,8 +188,7 @@ public class NoEvaulate extends Fragment implements JDHeaderView.RefreshDistance
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        boolean responseCheck = CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~");
-                        if (responseCheck) {
+                        if (CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~")) {
                             allOrderEntity = GsonUitl.GsonToBean(response.body(), OrderBean.class);
                             if (ObjectUtils.equals(allOrderEntity.getCode(), "200")
                                     && ObjectUtils.isNotEmpty(allOrderEntity.getData())) {
@@ -243,7 +240,7 @@ public class NoEvaulate extends Fragment implements JDHeaderView.RefreshDistance
             }
 
             @Override
-            public void remindtakeover(int position) {
+            public void remindtakeover(int orderId) {
 
             }
 
@@ -272,8 +269,7 @@ public class NoEvaulate extends Fragment implements JDHeaderView.RefreshDistance
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        boolean responseCheck = CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~");
-                        if (responseCheck) {
+                        if (CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~")) {
                             BindEntity bindEntity = GsonUitl.GsonToBean(response.body(), BindEntity.class);
                             if (ObjectUtils.equals(bindEntity.getCode(), "200")) {
                                 startActivity(new Intent(getActivity(), ShopCar.class));
@@ -297,8 +293,7 @@ public class NoEvaulate extends Fragment implements JDHeaderView.RefreshDistance
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        boolean responseCheck = CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~");
-                        if (responseCheck) {
+                        if (CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~")) {
                             BindEntity bindEntity = GsonUitl.GsonToBean(response.body(), BindEntity.class);
                             if (ObjectUtils.equals(bindEntity.getCode(), "200")) {
                                 repeatData();
@@ -342,8 +337,7 @@ public class NoEvaulate extends Fragment implements JDHeaderView.RefreshDistance
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        boolean responseCheck = CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~");
-                        if (responseCheck) {
+                        if (CheckUtils.responseCheck(response, "服务器数据错误,请稍后在试~~")) {
                             OrderBean loadMoreData = GsonUitl.GsonToBean(response.body(), OrderBean.class);
                             if (ObjectUtils.equals(loadMoreData.getCode(), "200")
                                     && ObjectUtils.isNotEmpty(loadMoreData.getData())) {
