@@ -28,8 +28,6 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
-import java.util.List;
-
 /**
  * Shows tracking details for an order using the first entry (index 0) of the logistics response
  * and passes 0 to LogisticeAdapter.
@@ -124,8 +122,6 @@ public class TransPortOne extends Fragment {
                             ControlUtil.setControlText(transportNumber, transBean.getData().get(0).getNu());
                             ControlUtil.setControlText(trans_add, logisticsaddress);
 
-                            List<TransBean.DataBeanX> beanList = transBean.getData();
-                            TransBean.DataBeanX dataBeanX = beanList.get(0);
                             LogisticeAdapter adapter = new LogisticeAdapter(R.layout.logistic_item, transBean.getData().get(0).getData(),0);
                             recyclerView.setAdapter(adapter);
                         }
