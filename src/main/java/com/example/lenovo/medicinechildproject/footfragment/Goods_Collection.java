@@ -116,14 +116,14 @@ public class Goods_Collection extends Fragment implements JDHeaderView.RefreshDi
             public void itemlongclick(final int position) {
                 new NromalDialog(getActivity(), R.style.dialog, "确认删除?", "取消", "确定", new NromalDialog.NormalClick() {
                     @Override
-                    public void click(Dialog shareDialog, boolean tag) {
-                        if (tag) {
-                            shareDialog.dismiss();
+                    public void click(Dialog dialog, boolean istrue) {
+                        if (istrue) {
+                            dialog.dismiss();
                             ServicedeleteData("0", entity.getData().get(position).get_id(), position);
 
 
                         } else {
-                            shareDialog.dismiss();
+                            dialog.dismiss();
                         }
                     }
                 }).show();
