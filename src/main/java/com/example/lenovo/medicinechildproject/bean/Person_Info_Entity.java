@@ -119,11 +119,8 @@ public class Person_Info_Entity {
             return evaluated;
         }
 
-        /**
-         * The parameter is named drop_shipping, but the value it carries is stored in receiving.
-         */
-        public void setReceiving(int drop_shipping) {
-            this.receiving = drop_shipping;
+        public void setReceiving(int receiving) {
+            this.receiving = receiving;
         }
 
         public void setObligation(int obligation) {
