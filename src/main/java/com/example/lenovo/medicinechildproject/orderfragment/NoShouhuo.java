@@ -251,12 +251,12 @@ public class NoShouhuo extends Fragment implements JDHeaderView.RefreshDistanceL
             }
 
             @Override
-            public void deleteorder(int position) { //删除订单成功
+            public void deleteorder(int orderId) { //删除订单成功
 
             }
 
             @Override
-            public void remindtakeover(int position) { //提醒收货成功
+            public void remindtakeover(int orderId) { //提醒收货成功
 
             }
 

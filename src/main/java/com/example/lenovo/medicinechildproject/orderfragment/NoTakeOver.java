@@ -207,7 +207,7 @@ public class NoTakeOver extends Fragment implements JDHeaderView.RefreshDistance
             }
 
             @Override
-            public void deleteorder(int position) {
+            public void deleteorder(int orderId) {
 
             }
 
